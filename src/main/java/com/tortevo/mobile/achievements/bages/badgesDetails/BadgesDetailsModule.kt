@@ -1,0 +1,20 @@
+package com.tortevo.mobile.achievements.bages.badgesDetails
+
+import com.tortevo.mobile.achievements.usecase.AchievementAndBadgeUseCase
+import com.tortevo.mobile.achievements.usecase.IAchievementAndBadgeUseCase
+import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
+
+import dagger.Provides
+
+/**
+ * Binds IAchievementAndBadgeUseCase to AchievementAndBadgeUseCase for injection into
+ * BadgesDetailActivity.
+ */
+class BadgesDetailsModule: BaseActivityFeatureModule<BadgesDetailActivity>(){
+
+    @Provides
+    fun provideBadgesDetailsUseCase(achievementAndBadgeUseCase: AchievementAndBadgeUseCase) : IAchievementAndBadgeUseCase{
+        return achievementAndBadgeUseCase
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.tortevo.mobile.achievements.bonus
+
+import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
+
+/**
+ * Only the type argument ties this module to BonusDetailActivity; the class has no body of its
+ * own.
+ */
+@SuppressWarnings("unused")
+class BonusDetailActivityModule : BaseActivityFeatureModule<BonusDetailActivity>()

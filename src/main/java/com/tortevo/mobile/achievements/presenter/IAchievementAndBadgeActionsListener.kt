@@ -1,0 +1,6 @@
+package com.tortevo.mobile.achievements.presenter
+
+/**
+ * Declares no members, so implementing it adds nothing to override.
+ */
+interface IAchievementAndBadgeActionsListener

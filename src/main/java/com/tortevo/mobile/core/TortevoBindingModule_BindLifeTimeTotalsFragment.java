@@ -1,0 +1,23 @@
+package com.tortevo.mobile.core;
+
+import com.tortevo.mobile.inject.scopes.ScreenScope;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Holds only declarations for this screen's injector; the private constructor blocks instances.
+ */
+public abstract class TortevoBindingModule_BindLifeTimeTotalsFragment {
+    @ScreenScope
+    public interface LifeTimeTotalsFragmentSubcomponent extends AndroidInjector {
+        interface Factory extends AndroidInjector.Factory {
+
+        }
+    }
+
+    /**
+     * Abstract with no body; only its signature declares the factory binding.
+     */
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LifeTimeTotalsFragmentSubcomponent.Factory factory);
+    private TortevoBindingModule_BindLifeTimeTotalsFragment() {}
+}

@@ -1,0 +1,39 @@
+package com.tortevo.mobile.egym;
+
+/**
+ * Data binding variable ids used with setVariable and notifyPropertyChanged. 0 (_all) means every
+ * property, so all other ids must stay distinct and nonzero.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int brandConfig = 1;
+
+  public static final int data = 2;
+
+  public static final int email = 3;
+
+  public static final int introViewModel = 4;
+
+  public static final int label = 5;
+
+  public static final int listener = 6;
+
+  public static final int model = 7;
+
+  public static final int profileViewModel = 8;
+
+  public static final int schedule = 9;
+
+  public static final int setupViewModel = 10;
+
+  public static final int statsViewModel = 11;
+
+  public static final int text = 12;
+
+  public static final int title = 13;
+
+  public static final int viewModel = 14;
+
+  public static final int welcomeTitle = 15;
+}

@@ -1,0 +1,241 @@
+package com.tortevo.mobile.goalcenter.history.widgets
+
+import android.animation.ValueAnimator
+import android.annotation.TargetApi
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Point
+import android.graphics.RectF
+import android.graphics.SweepGradient
+import android.os.Build
+import android.util.AttributeSet
+import android.util.Log
+import android.view.View
+import com.tortevo.mobile.R
+import kotlin.jvm.JvmField
+
+class GoalProgressView : View {
+    private val TAG = GoalProgressView::class.java.name
+    private var w = 0
+    private var h = 0
+    private var x = 0
+    private var y = 0
+    private lateinit var recf01: RectF
+    private lateinit var recf02: RectF
+    private lateinit var centerPoint: Point
+    private var sweepGradient: SweepGradient? = null
+    private lateinit var mPaint: Paint
+    private lateinit var mPaint2: Paint
+    private lateinit var mPaint3: Paint
+    private lateinit var mPaint4: Paint
+    private lateinit var fontMetrics: Paint.FontMetrics
+    private var paintWithd = 16f //画笔宽度
+    /**
+     * Property initializers run after the super constructor, so resources is available here.
+     */
+    private var zero_bg_color = resources.getColor(R.color.goal_progress_zero_color)
+    private var firstPaintColor = resources.getColor(R.color.goal_progress_bg_color)
+    private var starSecondPaintColor = resources.getColor(R.color.goal_progress_start_color)
+    private var secondPaintColor = resources.getColor(R.color.goal_progress_end_color)//进度颜色
+    private var texttPiantColor = Color.BLACK
+    /**
+     * Captured once at construction, so later changes to the colour fields do not change the
+     * gradient.
+     */
+    private val colors = intArrayOf(
+            starSecondPaintColor,
+            secondPaintColor
+    )
+    /**
+     * 进度
+     */
+    @JvmField
+    var progress = 0
+
+    // Currently animated progress value shown by the view
+    private var tmepPro = 0f
+
+    private var animTime: Long = 3000//动画时长
+
+    private var radius_1 = 120
+    private var radius_2 = 150
+
+    @JvmOverloads
+    constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
+        // Paints and rects are lateinit and must exist before the first measure or draw.
+        initAttrs(attrs)
+        initData()
+    }
+    
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
+    constructor(
+            context: Context?,
+            attrs: AttributeSet?,
+            defStyleAttr: Int,
+            defStyleRes: Int
+    ) : super(context, attrs, defStyleAttr, defStyleRes) {
+        initAttrs(attrs)
+        initData()
+    }
+
+    /**
+     * Animates from 0 to the new value. Writing the progress field directly neither animates nor
+     * redraws.
+     */
+    fun setProgress(progress: Int) {
+        updateProgress(progress)
+    }
+
+    fun initData() {
+        initPaint()
+        initOther()
+    }
+
+    private fun initAttrs(attrs: AttributeSet?) {
+
+    }
+
+    private fun initOther() {
+        recf01 = RectF()
+        recf02 = RectF()
+        centerPoint = Point()
+    }
+
+    private fun initPaint() {
+        mPaint = Paint()
+        mPaint.isAntiAlias = true
+        mPaint.color = firstPaintColor
+        mPaint.style = Paint.Style.FILL_AND_STROKE
+        mPaint.isAntiAlias = true
+        mPaint.flags = Paint.ANTI_ALIAS_FLAG
+
+        mPaint2 = Paint()
+        mPaint2.isAntiAlias = true
+        mPaint2.color = firstPaintColor
+        mPaint2.strokeWidth = paintWithd
+        mPaint2.style = Paint.Style.STROKE
+        mPaint2.isAntiAlias = true
+        mPaint2.flags = Paint.ANTI_ALIAS_FLAG
+
+        mPaint3 = Paint()
+        mPaint3.isAntiAlias = true
+        mPaint3.color = secondPaintColor
+        mPaint3.strokeWidth = paintWithd
+        mPaint3.style = Paint.Style.STROKE
+        mPaint3.isAntiAlias = true
+        mPaint3.flags = Paint.ANTI_ALIAS_FLAG
+
+        mPaint4 = Paint()
+        // Converted to pixels, so density 2.0 gives 32 px.
+        mPaint4.textSize = Utils.dp2px(context, 16)
+        mPaint4.color = texttPiantColor
+        mPaint4.isAntiAlias = true
+        mPaint3.flags = Paint.ANTI_ALIAS_FLAG
+        mPaint4.textAlign = Paint.Align.CENTER
+        fontMetrics = mPaint4.fontMetrics
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        val widthSize = MeasureSpec.getSize(widthMeasureSpec)
+        val heightSize = MeasureSpec.getSize(heightMeasureSpec)
+        w = widthSize
+        h = heightSize
+        Log.i(TAG, "witdh:" + w + " -- height:" + h)
+        x = getX().toInt()
+        y = getY().toInt()
+        Log.i(TAG, "x : $x ---- y: $y")
+        // Rebuilt on every measure pass and centred at half the view's x/y offsets. mPaint3 has no
+        // shader until the first measure.
+        sweepGradient = SweepGradient((x / 2).toFloat(), (y / 2).toFloat(), colors, null)
+        mPaint3.shader = sweepGradient
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        Log.d(
+                TAG,
+                "onSizeChanged: w = $w; h = $h; oldw = $oldw; oldh = $oldh"
+        )
+        // The centre is the view offset plus half the size. With x=0 and w=400 it is 200, so
+        // recf02 spans 50..350.
+        centerPoint!!.x = x + w / 2
+        centerPoint!!.y = y + h / 2
+        recf01!!.left = (centerPoint!!.x - radius_1).toFloat()
+        recf01!!.top = (centerPoint!!.y - radius_1).toFloat()
+        recf01!!.right = (centerPoint!!.x + radius_1).toFloat()
+        recf01!!.bottom = (centerPoint!!.y + radius_1).toFloat()
+        recf02!!.left = (centerPoint!!.x - radius_2).toFloat()
+        recf02!!.top = (centerPoint!!.y - radius_2).toFloat()
+        recf02!!.right = (centerPoint!!.x + radius_2).toFloat()
+        recf02!!.bottom = (centerPoint!!.y + radius_2).toFloat()
+    }
+
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+    }
+
+    override fun onDraw(canvas: Canvas?) {
+        super.onDraw(canvas)
+        canvas?.let { canvas ->
+            if (tmepPro.toInt() == 0) {
+                mPaint!!.color = zero_bg_color
+                mPaint2!!.color = zero_bg_color
+            } else {
+                mPaint!!.color = firstPaintColor
+                mPaint2!!.color = firstPaintColor
+            }
+            // Arcs start at -90 degrees, which is 12 o'clock. useCenter=true fills a solid disc of
+            // radius_1.
+            canvas.drawArc(recf01, -90f, 360f, true, mPaint)
+            canvas.drawArc(recf02, -90f, 360f, false, mPaint2)
+            canvas.save()
+            // Maps percent to degrees: 360 * p / 100, so 75 gives 270 degrees. Values above 100
+            // sweep more than a full turn.
+            val sweeAngle =
+                    (GOAL_FULL_PERCENTAGE * tmepPro / GOAL_FULL_PERCENTAGE_BASED.toFloat())
+            canvas.drawArc(recf02, -90f, sweeAngle, false, mPaint3)
+            // Offsets the baseline by half the text size minus the font's bottom extent, so the
+            // label sits roughly centred on the circle.
+            val baseLine = centerPoint.y + mPaint4.textSize / 2 - fontMetrics.bottom
+            canvas.drawText(
+                    "${tmepPro.toInt()}%",
+                    centerPoint.x.toFloat(),
+                    baseLine,
+                    mPaint4
+            )
+            canvas.restore()
+        }
+    }
+
+    /**
+     * Every call replays the animation from 0 over animTime (3000 ms), whatever value is currently
+     * shown.
+     */
+    fun updateProgress(progress: Int) {
+        this.progress = progress
+        startAnimator(0f, progress, animTime)
+    }
+
+    private fun startAnimator(start: Float, end: Int, animTime: Long) {
+        Log.i(TAG, "startAnimator: start::$start end::$end")
+        val animator = ValueAnimator.ofFloat(start, end.toFloat())
+        animator.duration = animTime
+        animator.addUpdateListener({ animation ->
+            tmepPro = animation?.animatedValue as Float
+            invalidate()
+        })
+        animator.start()
+
+    }
+
+    companion object {
+        /**
+         * 360 degrees correspond to 100 percent.
+         */
+        private const val GOAL_FULL_PERCENTAGE = 360
+        private const val GOAL_FULL_PERCENTAGE_BASED = 100
+    }
+}

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.login.OAuthLogin.state
+
+class ProgressState @JvmOverloads constructor(val isBusy: Boolean = false,
+                                              val msg: String? = null)

@@ -1,0 +1,40 @@
+package com.tortevo.mobile.virtual_classes.presentation.widget
+
+import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import com.tortevo.mobile.virtual_classes.presentation.widget.adapter.IVirtualClassesWidgetPagerAdapter
+import com.tortevo.mobile.virtual_classes.presentation.widget.adapter.VirtualClassesWidgetPagerAdapter
+import com.tortevo.mobile.virtual_classes.presentation.widget.navigation.VirtualClassesWidgetNavigation
+import com.tortevo.mobile.virtual_classes.presentation.widget.presenter.VirtualClassesWidgetActionsListener
+import com.tortevo.mobile.virtual_classes.presentation.widget.presenter.VirtualClassesWidgetPresenter
+import com.tortevo.mobile.virtual_classes.presentation.widget.usecase.IVirtualClassesWidgetUseCase
+import com.tortevo.mobile.virtual_classes.presentation.widget.usecase.VirtualClassesWidgetUseCase
+import com.tortevo.mobile.virtual_classes.presentation.widget.view.IVirtualClassesWidgetView
+import com.tortevo.mobile.virtual_classes.presentation.widget.view.VirtualClassesWidgetView
+
+/**
+ * Binds each widget interface to its concrete class, so the graph can supply the implementations
+ * by interface type.
+ */
+class VirtualClassesWidgetModule : BaseFragmentFeatureModule<VirtualClassesWidget>() {
+
+    fun provideView(view: VirtualClassesWidgetView): IVirtualClassesWidgetView = view
+
+    /**
+     * The fragment itself carries out navigation, so it is returned as the navigation target.
+     */
+    fun provideNavigation(fragment: VirtualClassesWidget): VirtualClassesWidgetNavigation = fragment
+
+    /**
+     * The presenter is also the item actions listener. The adapter reaches it through a Provider
+     * because the presenter takes the adapter as a dependency.
+     */
+    fun provideActionsListener(
+        presenter: VirtualClassesWidgetPresenter
+    ): VirtualClassesWidgetActionsListener = presenter
+
+    fun providePageAdapter(
+        pageAdapter: VirtualClassesWidgetPagerAdapter
+    ): IVirtualClassesWidgetPagerAdapter = pageAdapter
+
+    fun provideUsecase(usecase: VirtualClassesWidgetUseCase): IVirtualClassesWidgetUseCase = usecase
+}
