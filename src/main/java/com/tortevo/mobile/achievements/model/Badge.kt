@@ -2,9 +2,14 @@ package com.tortevo.mobile.achievements.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.fasterxml.jackson.annotation.JsonProperty
 
+@Entity(tableName = "badges")
 data class Badge constructor(
+        @PrimaryKey
         @JsonProperty("badgeId")
         var badgeId: String,
 
@@ -22,6 +27,7 @@ data class Badge constructor(
 
         @JsonProperty("unlockedAtUtc")
         var unlockedAtUtc: String?,
+        @Embedded
         @JsonProperty("value")
         val value: BadgeValues) : Parcelable {
 

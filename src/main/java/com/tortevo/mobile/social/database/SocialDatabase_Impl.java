@@ -54,7 +54,7 @@ public final class SocialDatabase_Impl extends SocialDatabase {
       }
 
       @Override
-      protected void onCreate(@NonNull final SupportSQLiteDatabase _db) {
+      public void onCreate(@NonNull final SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -85,7 +85,7 @@ public final class SocialDatabase_Impl extends SocialDatabase {
 
       @Override
       @NonNull
-      protected RoomOpenHelper.ValidationResult onValidateSchema(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           @NonNull final SupportSQLiteDatabase _db) {
         // Primary key positions 1 and 2 follow PRIMARY KEY(is_club_feed, id). Position 0 means a
         // column is not in the key. The boolean marks NOT NULL.

@@ -207,7 +207,7 @@ public final class TortevoDatabase_Impl extends TortevoDatabase {
       // Called once for a newly created file, after createAllTables, so registered callbacks run
       // against the complete schema.
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -244,7 +244,7 @@ public final class TortevoDatabase_Impl extends TortevoDatabase {
       // reject the database with this message. The message therefore names only the first bad
       // table, its entity class, and both layouts.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The map capacity equals the column count (3 here). It is only a sizing hint; a wrong
         // number does not change the comparison.
         final HashMap<String, TableInfo.Column> _columnsBrandingConfig = new HashMap<String, TableInfo.Column>(3);

@@ -13,7 +13,7 @@ abstract class GoalHistoryDAO {
     /**
      * Emits null until a row with this startDate exists.
      */
-    @Query("SELECT * FROM goal_history WHERE startDate=:startDate")
+    @Query("SELECT * FROM goal_history WHERE start_date=:startDate")
     abstract fun getGoalHistory(startDate: String): LiveData<GoalHistory>
 
     /**

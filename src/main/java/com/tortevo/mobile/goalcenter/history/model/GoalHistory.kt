@@ -1,5 +1,6 @@
 package com.tortevo.mobile.goalcenter.history.model
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -10,6 +11,7 @@ import androidx.room.PrimaryKey
 data class GoalHistory (
 
         @PrimaryKey
+        @ColumnInfo(name = "start_date")
         val startDate: String,
         val progress: Int = 0,
         val points: Double = 0.0,

@@ -2,8 +2,12 @@ package com.tortevo.mobile.goalcenter.preva.ui.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "weekly_goal")
 data class WeeklyGoalDataBase(
+        @PrimaryKey
         var startDateTime: String,
         var focus: String,
         var workoutDays: Int,

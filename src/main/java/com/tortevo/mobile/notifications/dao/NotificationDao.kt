@@ -1,0 +1,18 @@
+package com.tortevo.mobile.notifications.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+
+@Dao
+interface NotificationDao {
+
+    /**
+     * Marks the stored notification with this id as seen. The user's los is not part of the
+     * notifications table, so it selects nothing here.
+     */
+    @Query("UPDATE notifications SET isSeen = 1 WHERE id = :id")
+    fun markRemoteNotificationAsSeen(id: String, los: Long?)
+
+    @Query("UPDATE notifications SET isSeen = 1, isRead = 1 WHERE id = :id")
+    fun markRemoteNotificationAsSeenAndRead(id: String, los: Long?)
+}

@@ -1,0 +1,18 @@
+package com.tortevo.mobile.notifications.notificationcenter.model
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * A row of the notifications table.
+ */
+@Entity(tableName = "notifications")
+data class Notification(
+    @PrimaryKey
+    val id: String,
+    val receiverUuid: String,
+    val featureName: String?,
+    val featureId: String?,
+    val itemId: String?,
+    val actionKey: String?
+)

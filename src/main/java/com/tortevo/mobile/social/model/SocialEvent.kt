@@ -1,0 +1,9 @@
+package com.tortevo.mobile.social.model
+
+import androidx.room.Entity
+
+/**
+ * A row of the social table.
+ */
+@Entity(tableName = "social")
+class SocialEvent
