@@ -2,8 +2,8 @@ package com.tortevo.mobile.core.util;
 
 import android.view.Window;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import java.util.TimeZone;
 

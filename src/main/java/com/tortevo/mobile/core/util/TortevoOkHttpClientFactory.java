@@ -16,7 +16,7 @@ import com.tortevo.mobile.login.client.StandardLoginApi;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 import com.tortevo.mobile.login.utils.OAuth2ReloginPlugin;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,7 +40,7 @@ public class TortevoOkHttpClientFactory {
     private static final String MYICLUB_CLIENT = "MYICLUB_CLIENT";
     private static final int READ_WRITE_CONNECT_TIMEOUT_SECONDS = 150;
     private static final int RELOGIN_ATTEMPTS_MAX_COUNT = 1;
-    private static final Map<String, OkHttpClient> clientMap = DesugarCollections.synchronizedMap(new HashMap<>());
+    private static final Map<String, OkHttpClient> clientMap = Collections.synchronizedMap(new HashMap<>());
 
 
     public static OkHttpClient getDefaultClient() {

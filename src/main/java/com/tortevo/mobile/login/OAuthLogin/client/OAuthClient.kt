@@ -15,6 +15,7 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.login.client.LoginActionResult
 
 import java.io.IOException
+import javax.inject.Inject
 
 import okhttp3.OkHttpClient
 
@@ -23,7 +24,7 @@ import org.json.JSONObject
 
 import timber.log.Timber
 
-class OAuthClient(@NonAuthorizableHttpClient val nonAuthorizableHttpClient: OkHttpClient?, val mapper: ObjectMapper, val context: Context) : OAuthApi {
+class OAuthClient @Inject constructor(@NonAuthorizableHttpClient val nonAuthorizableHttpClient: OkHttpClient?, val mapper: ObjectMapper, val context: Context) : OAuthApi {
     @Throws(IOException::class, JSONException::class, TortevoException::class)
     override fun getAuthorizationToken(code: String?, redirectUrl: String?, token: String?, refreshToken: String?): LoginActionResult {
         val params = HashMap<String, String>()

@@ -1,0 +1,10 @@
+package com.tortevo.mobile.core.client;
+
+import javax.inject.Inject;
+
+public class CompanyClient implements CompanyApi {
+
+    @Inject
+    public CompanyClient() {
+    }
+}

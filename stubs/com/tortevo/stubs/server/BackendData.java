@@ -1,0 +1,367 @@
+// Stands in for the backend's stored state (accounts, sessions, workouts, badges, weekly goals), seeded from a JSON data file.
+package com.tortevo.stubs.server;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.io.File;
+import java.io.IOException;
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+import java.util.UUID;
+
+/**
+ * The data file holds "accounts" (uuid, email, password, names, club, time zone, and optionally
+ * live "sessions" and "refreshTokens") and "exercisers" keyed by uuid, each with "workouts",
+ * "badges", "bonuses" and "goals". Every answer is worked out from what is held here; posts change
+ * it. Weeks run seven days from the startDate a call names, in UTC.
+ */
+final class BackendData {
+
+    static final ObjectMapper JSON = new ObjectMapper();
+    private static final String[] METRICS = {"distance", "calories", "duration"};
+
+    private final List<ObjectNode> accounts = new ArrayList<>();
+    private final ObjectNode exercisers;
+    private final Map<String, String> sessions = new HashMap<>();      // session id -> uuid
+    private final Map<String, String> refreshTokens = new HashMap<>(); // refresh token -> uuid
+    private final Map<String, String> accessTokens = new HashMap<>();  // access token -> uuid
+    private final Map<String, String> authCodes = new HashMap<>();     // one-time code -> uuid
+
+    BackendData(File dataFile) throws IOException {
+        JsonNode root = JSON.readTree(dataFile);
+        for (JsonNode account : root.path("accounts")) {
+            accounts.add((ObjectNode) account);
+            for (JsonNode session : account.path("sessions")) {
+                sessions.put(session.asText(), account.path("uuid").asText());
+            }
+            for (JsonNode token : account.path("refreshTokens")) {
+                refreshTokens.put(token.asText(), account.path("uuid").asText());
+            }
+        }
+        exercisers = root.has("exercisers") ? (ObjectNode) root.get("exercisers") : JSON.createObjectNode();
+    }
+
+    // ---- accounts and sessions
+
+    synchronized ObjectNode accountByEmail(String email, String password) {
+        for (ObjectNode account : accounts) {
+            if (account.path("email").asText().equalsIgnoreCase(email) && account.path("password").asText().equals(password)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    synchronized ObjectNode accountByUuid(String uuid) {
+        for (ObjectNode account : accounts) {
+            if (account.path("uuid").asText().equals(uuid)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    synchronized String issueCode(ObjectNode account) {
+        String code = UUID.randomUUID().toString();
+        authCodes.put(code, account.path("uuid").asText());
+        return code;
+    }
+
+    synchronized String redeemCode(String code) {
+        return authCodes.remove(code);
+    }
+
+    synchronized String redeemRefreshToken(String token) {
+        return refreshTokens.remove(token);
+    }
+
+    /** A new session, access token and refresh token for the user: {session, accessToken, refreshToken}. */
+    synchronized String[] openSession(String uuid) {
+        String session = UUID.randomUUID().toString().replace("-", "");
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        sessions.put(session, uuid);
+        accessTokens.put(access, uuid);
+        refreshTokens.put(refresh, uuid);
+        return new String[]{session, access, refresh};
+    }
+
+    synchronized String userOfSession(String session) {
+        return session == null ? null : sessions.get(session);
+    }
+
+    /** Ends every session, as the server does when sessions time out. */
+    synchronized void expireSessions() {
+        sessions.clear();
+    }
+
+    // ---- achievements and badges
+
+    synchronized ObjectNode summary(String uuid, LocalDate start) {
+        ObjectNode exerciser = exerciser(uuid);
+        ObjectNode weekly = JSON.createObjectNode();
+        double[] week = totals(workoutsIn(exerciser, start));
+        weekly.put("duration", week[2]).put("distance", week[0]).put("calories", week[1])
+                .put("points", week[3] + bonusPoints(bonusesIn(exerciser, start)))
+                .put("badges", unlockedIn(exerciser, start).size());
+        ArrayNode all = array(exerciser, "workouts");
+        double[] life = totals(all);
+        TreeSet<String> days = new TreeSet<>();
+        for (JsonNode workout : all) {
+            days.add(workout.path("completedAtUtc").asText().substring(0, 10));
+        }
+        ObjectNode lifetime = JSON.createObjectNode();
+        lifetime.put("duration", life[2]).put("distance", life[0]).put("calories", life[1])
+                .put("workoutDays", days.size()).put("points", life[3] + bonusPoints(array(exerciser, "bonuses")));
+        ArrayNode progress = JSON.createArrayNode();
+        for (JsonNode badge : array(exerciser, "badges")) {
+            if (badge.path("unlockedAtUtc").isTextual()) {
+                continue;
+            }
+            progress.addObject().put("image", badge.path("imageUrl").asText())
+                    .put("badgeId", badge.path("badgeId").asText())
+                    .put("name", badge.path("name").asText())
+                    .put("description", badge.path("description").asText())
+                    .put("metric", badge.path("value").path("metric").asText())
+                    .put("targetAmount", badge.path("targetAmount").asDouble());
+        }
+        ObjectNode result = JSON.createObjectNode();
+        result.set("weeklySummary", weekly);
+        result.set("lifetimeTotals", lifetime);
+        result.set("progressBadges", progress);
+        return result;
+    }
+
+    synchronized ObjectNode weekly(String uuid, LocalDate start) {
+        ObjectNode exerciser = exerciser(uuid);
+        ObjectNode result = JSON.createObjectNode();
+        ObjectNode goal = goalOf(exerciser, start);
+        result.set("weeklyFitnessGoal", goal == null ? null : goal.deepCopy());
+        result.set("workouts", workoutsIn(exerciser, start));
+        ArrayNode badges = JSON.createArrayNode();
+        for (JsonNode badge : unlockedIn(exerciser, start)) {
+            badges.addObject().put("badgeId", badge.path("badgeId").asText())
+                    .put("imageUrl", badge.path("imageUrl").asText())
+                    .put("unlockedAtUtc", badge.path("unlockedAtUtc").asText());
+        }
+        result.set("badges", badges);
+        result.set("bonuses", bonusesIn(exerciser, start));
+        return result;
+    }
+
+    synchronized ArrayNode badges(String uuid) {
+        ArrayNode result = JSON.createArrayNode();
+        for (JsonNode badge : array(exerciser(uuid), "badges")) {
+            result.add(badgeView(badge));
+        }
+        return result;
+    }
+
+    synchronized ObjectNode badge(String uuid, String badgeId) {
+        for (JsonNode badge : array(exerciser(uuid), "badges")) {
+            if (badge.path("badgeId").asText().equals(badgeId)) {
+                return badgeView(badge);
+            }
+        }
+        return null;
+    }
+
+    private static ObjectNode badgeView(JsonNode badge) {
+        ObjectNode view = ((ObjectNode) badge).deepCopy();
+        view.remove("targetAmount");
+        return view;
+    }
+
+    // ---- weekly goals
+
+    /** Stores a posted goal (focus, workoutDays, workoutTarget, startDateTime); it replaces the goal of its week. */
+    synchronized void createGoal(String uuid, JsonNode posted) {
+        ObjectNode exerciser = exerciser(uuid);
+        LocalDate week = LocalDate.parse(posted.path("startDateTime").asText().substring(0, 10)).with(DayOfWeek.MONDAY);
+        ArrayNode goals = array(exerciser, "goals");
+        for (Iterator<JsonNode> it = goals.iterator(); it.hasNext(); ) {
+            if (inWeek(it.next().path("startDateTime").asText(null), week, 7)) {
+                it.remove();
+            }
+        }
+        ObjectNode goal = goals.addObject();
+        goal.put("focus", posted.path("focus").asText());
+        goal.put("workoutDays", posted.path("workoutDays").asInt());
+        goal.set("workoutTarget", posted.path("workoutTarget").deepCopy());
+        goal.put("startDateTime", posted.path("startDateTime").asText());
+        ObjectNode account = accountByUuid(uuid);
+        goal.put("timeZoneOffset", account == null ? "+00:00" : account.path("timezoneOffset").asText("+00:00"));
+    }
+
+    synchronized ObjectNode currentGoal(String uuid, LocalDate start) {
+        ObjectNode exerciser = exerciser(uuid);
+        ObjectNode goal = goalOf(exerciser, start);
+        if (goal == null) {
+            return null;
+        }
+        ObjectNode target = goal.deepCopy();
+        ObjectNode targets = JSON.createObjectNode();
+        for (String metric : METRICS) {
+            JsonNode value = goal.path("workoutTarget").get(metric);
+            targets.set(metric, value == null ? null : JSON.getNodeFactory().numberNode(value.asDouble()));
+        }
+        target.set("workoutTarget", targets);
+        ObjectNode progress = JSON.createObjectNode();
+        ArrayNode workouts = workoutsIn(exerciser, start);
+        for (int i = 0; i < METRICS.length; i++) {
+            ObjectNode data = progress.putObject(METRICS[i]);
+            TreeSet<String> days = new TreeSet<>();
+            double sum = 0;
+            for (JsonNode workout : workouts) {
+                double value = workout.path("metrics").path(METRICS[i]).asDouble();
+                if (value > 0) {
+                    sum += value;
+                    days.add(workout.path("completedAtUtc").asText().substring(0, 10));
+                }
+            }
+            data.put("value", sum);
+            ArrayNode localDates = data.putArray("localDates");
+            days.forEach(localDates::add);
+        }
+        ObjectNode result = JSON.createObjectNode();
+        result.set("weeklyFitnessGoal", target);
+        result.set("weeklyFitnessProgress", progress);
+        return result;
+    }
+
+    /** Percent (0-100) of the week's goal target reached, or null when the week has no goal. */
+    synchronized Integer progress(String uuid, LocalDate start) {
+        ObjectNode exerciser = exerciser(uuid);
+        ObjectNode goal = goalOf(exerciser, start);
+        if (goal == null) {
+            return null;
+        }
+        String metric = goal.path("workoutTarget").fieldNames().hasNext() ? goal.path("workoutTarget").fieldNames().next() : "duration";
+        double target = goal.path("workoutTarget").path(metric).asDouble();
+        double done = 0;
+        for (JsonNode workout : workoutsIn(exerciser, start)) {
+            done += workout.path("metrics").path(metric).asDouble();
+        }
+        return target <= 0 ? 0 : (int) Math.min(100, Math.round(100 * done / target));
+    }
+
+    synchronized ObjectNode history(String uuid, LocalDate start) {
+        ObjectNode exerciser = exerciser(uuid);
+        ObjectNode goal = goalOf(exerciser, start);
+        if (goal == null) {
+            return null;
+        }
+        String metric = goal.path("workoutTarget").fieldNames().hasNext() ? goal.path("workoutTarget").fieldNames().next() : "duration";
+        ObjectNode result = JSON.createObjectNode();
+        result.put("progress", progress(uuid, start));
+        ObjectNode goalView = goal.deepCopy();
+        ObjectNode targets = JSON.createObjectNode();
+        goal.path("workoutTarget").fields().forEachRemaining(e -> targets.put(e.getKey(), e.getValue().asText()));
+        goalView.set("workoutTarget", targets);
+        result.set("weeklyFitnessGoal", goalView);
+        ObjectNode summary = result.putObject("weeklyFitnessSummary");
+        ArrayNode workouts = workoutsIn(exerciser, start);
+        JsonNode best = null;
+        double total = 0;
+        for (JsonNode workout : workouts) {
+            double value = workout.path("metrics").path(metric).asDouble();
+            total += value;
+            if (best == null || value > best.path("metrics").path(metric).asDouble()) {
+                best = workout;
+            }
+        }
+        summary.put("points", totals(workouts)[3] + bonusPoints(bonusesIn(exerciser, start)));
+        summary.put("bestDate", best == null ? null : best.path("completedAtUtc").asText());
+        summary.put("bestValue", best == null ? null : best.path("metrics").path(metric).asDouble());
+        summary.put("bestExercise", best == null ? null : best.path("workoutName").asText());
+        summary.put("totalInWeek", total);
+        return result;
+    }
+
+    // ---- helpers
+
+    private ObjectNode exerciser(String uuid) {
+        if (!exercisers.has(uuid)) {
+            exercisers.putObject(uuid);
+        }
+        return (ObjectNode) exercisers.get(uuid);
+    }
+
+    private static ArrayNode array(ObjectNode exerciser, String name) {
+        if (!exerciser.has(name)) {
+            exerciser.putArray(name);
+        }
+        return (ArrayNode) exerciser.get(name);
+    }
+
+    private static boolean inWeek(String dateTime, LocalDate start, int days) {
+        if (dateTime == null || dateTime.length() < 10) {
+            return false;
+        }
+        Instant at = dateTime.length() == 10 ? LocalDate.parse(dateTime).atStartOfDay().toInstant(ZoneOffset.UTC) : Instant.parse(dateTime);
+        Instant from = start.atStartOfDay().toInstant(ZoneOffset.UTC);
+        return !at.isBefore(from) && at.isBefore(start.plusDays(days).atStartOfDay().toInstant(ZoneOffset.UTC));
+    }
+
+    private static ArrayNode workoutsIn(ObjectNode exerciser, LocalDate start) {
+        return filter(array(exerciser, "workouts"), "completedAtUtc", start);
+    }
+
+    private static ArrayNode bonusesIn(ObjectNode exerciser, LocalDate start) {
+        return filter(array(exerciser, "bonuses"), "date", start);
+    }
+
+    private static ArrayNode unlockedIn(ObjectNode exerciser, LocalDate start) {
+        return filter(array(exerciser, "badges"), "unlockedAtUtc", start);
+    }
+
+    private static ArrayNode filter(ArrayNode items, String dateField, LocalDate start) {
+        ArrayNode result = JSON.createArrayNode();
+        for (JsonNode item : items) {
+            if (inWeek(item.path(dateField).asText(null), start, 7)) {
+                result.add(item.deepCopy());
+            }
+        }
+        return result;
+    }
+
+    private static ObjectNode goalOf(ObjectNode exerciser, LocalDate start) {
+        for (JsonNode goal : array(exerciser, "goals")) {
+            if (inWeek(goal.path("startDateTime").asText(null), start, 7)) {
+                return (ObjectNode) goal;
+            }
+        }
+        return null;
+    }
+
+    /** {distance, calories, duration, points} summed over the workouts. */
+    private static double[] totals(ArrayNode workouts) {
+        double[] sums = new double[4];
+        for (JsonNode workout : workouts) {
+            for (int i = 0; i < METRICS.length; i++) {
+                sums[i] += workout.path("metrics").path(METRICS[i]).asDouble();
+            }
+            sums[3] += workout.path("points").asDouble();
+        }
+        return sums;
+    }
+
+    private static double bonusPoints(ArrayNode bonuses) {
+        double sum = 0;
+        for (JsonNode bonus : bonuses) {
+            sum += bonus.path("points").asDouble();
+        }
+        return sum;
+    }
+}

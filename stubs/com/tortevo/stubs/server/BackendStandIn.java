@@ -1,0 +1,285 @@
+// Stands in for the app's backend on localhost: the /np sign-in and /preva exerciser endpoints the app calls, and the OAuth sign-in page.
+package com.tortevo.stubs.server;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * A working replacement of the backend, run on 127.0.0.1 and seeded from a data file (see
+ * BackendData). Calls on an exerciser need the JSESSIONID of a live session of that exerciser:
+ * no session answers 401, another user's session 403. Sign-in hands out sessions, access and
+ * refresh tokens; the sign-in page checks e-mail and password against the accounts held.
+ */
+public final class BackendStandIn {
+
+    private static final Pattern EXERCISER = Pattern.compile("/preva/api/v1\\.0/exercisers/([^/]+)(/.*)");
+    private static final Pattern BADGE = Pattern.compile("/badges/([^/]+)");
+
+    private final BackendData data;
+    private final HttpServer server;
+    private final ExecutorService executor;
+    private final Map<String, Integer> failures = new ConcurrentHashMap<>();
+
+    private BackendStandIn(BackendData data, int port) throws IOException {
+        this.data = data;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread thread = new Thread(r, "backend-stand-in");
+            thread.setDaemon(true);
+            return thread;
+        });
+        server.setExecutor(executor);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Starts the stand-in on the given port (0: any free port) with the state of the data file. */
+    public static BackendStandIn start(File dataFile, int port) throws IOException {
+        return new BackendStandIn(new BackendData(dataFile), port);
+    }
+
+    public static void main(String[] args) throws IOException {
+        BackendStandIn standIn = start(new File(args[0]), args.length > 1 ? Integer.parseInt(args[1]) : 8080);
+        System.out.println("backend stand-in at " + standIn.url());
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    /** Ends every live session, as when they time out on the server. */
+    public void expireSessions() {
+        data.expireSessions();
+    }
+
+    /** Answers every request whose path starts with the prefix with the status, until cleared. */
+    public void failPath(String pathPrefix, int status) {
+        failures.put(pathPrefix, status);
+    }
+
+    public void clearFailures() {
+        failures.clear();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            for (Map.Entry<String, Integer> failure : failures.entrySet()) {
+                if (path.startsWith(failure.getKey())) {
+                    send(exchange, failure.getValue(), error("FAILED", "Request failed"));
+                    return;
+                }
+            }
+            String method = exchange.getRequestMethod();
+            if (path.equals("/oauth/authorize")) {
+                signInPage(exchange, method);
+            } else if (path.equals("/np/exerciser/preva/login") && method.equals("POST")) {
+                prevaLogin(exchange);
+            } else {
+                Matcher matcher = EXERCISER.matcher(path);
+                if (matcher.matches()) {
+                    exerciser(exchange, method, matcher.group(1), matcher.group(2));
+                } else {
+                    send(exchange, 404, error("NOT_FOUND", "No such endpoint"));
+                }
+            }
+        } catch (Exception e) {
+            send(exchange, 500, error("SERVER_ERROR", String.valueOf(e)));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    // ---- sign-in
+
+    private void signInPage(HttpExchange exchange, String method) throws IOException {
+        Map<String, String> params = query(exchange);
+        if (method.equals("POST")) {
+            params.putAll(form(exchange));
+            ObjectNode account = data.accountByEmail(params.getOrDefault("email", ""), params.getOrDefault("password", ""));
+            if (account != null) {
+                String redirect = params.getOrDefault("redirect_uri", "");
+                String location = redirect + (redirect.contains("?") ? "&" : "?") + "code=" + encode(data.issueCode(account))
+                        + (params.containsKey("state") ? "&state=" + encode(params.get("state")) : "");
+                exchange.getResponseHeaders().add("Location", location);
+                exchange.sendResponseHeaders(302, -1);
+                return;
+            }
+            params.put("error", "Wrong e-mail or password");
+        }
+        String html = "<html><body><form method=\"post\" action=\"/oauth/authorize\">"
+                + (params.containsKey("error") ? "<p id=\"error\">" + params.get("error") + "</p>" : "")
+                + "<input name=\"email\" type=\"email\"/><input name=\"password\" type=\"password\"/>"
+                + hidden("redirect_uri", params.get("redirect_uri")) + hidden("state", params.get("state"))
+                + "<button type=\"submit\">Sign in</button></form></body></html>";
+        byte[] body = html.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** Trades a sign-in page code, or else a refresh token, for a new session and tokens. */
+    private void prevaLogin(HttpExchange exchange) throws IOException {
+        Map<String, String> params = form(exchange);
+        String code = params.getOrDefault("authCode", "");
+        String uuid = !code.isEmpty() ? data.redeemCode(code) : data.redeemRefreshToken(params.getOrDefault("refreshToken", ""));
+        ObjectNode account = uuid == null ? null : data.accountByUuid(uuid);
+        if (account == null) {
+            send(exchange, 401, error("INVALID_GRANT", "The code or token is not valid"));
+            return;
+        }
+        String[] session = data.openSession(uuid);
+        ObjectNode body = BackendData.JSON.createObjectNode();
+        body.put("uuid", uuid);
+        body.putArray("name").add(account.path("firstName").asText()).add(account.path("lastName").asText());
+        body.put("verified", account.path("verified").asBoolean(true));
+        for (String[] field : new String[][]{{"homeClubUuid", "homeClubUuid"}, {"homeClubName", "homeClubName"},
+                {"chainUuid", "chainUuid"}, {"chainName", "chainName"}, {"timezone", "timezone"},
+                {"timezoneOffset", "timezoneOffset"}, {"measurementUnit", "measurementUnit"}}) {
+            body.put(field[0], account.path(field[1]).asText(""));
+        }
+        body.put("profileCompleted", true);
+        body.put("hasMessages", false);
+        body.put("externalAuthToken", session[1]);
+        body.putObject("customInfo").put("email", account.path("email").asText())
+                .put("expirationTime", Instant.now().plus(1, ChronoUnit.HOURS).toString())
+                .put("accessToken", session[1]).put("refreshToken", session[2]);
+        exchange.getResponseHeaders().add("Set-Cookie", "JSESSIONID=" + session[0] + "; Path=/; HttpOnly");
+        send(exchange, 200, body);
+    }
+
+    // ---- exerciser data
+
+    private void exerciser(HttpExchange exchange, String method, String uuid, String rest) throws IOException {
+        String user = data.userOfSession(sessionOf(exchange));
+        if (user == null) {
+            send(exchange, 401, error("UNAUTHORIZED", "Session expired"));
+            return;
+        }
+        if (!user.equals(uuid)) {
+            send(exchange, 403, error("FORBIDDEN", "Not your data"));
+            return;
+        }
+        Map<String, String> query = query(exchange);
+        LocalDate start = query.containsKey("startDate") ? LocalDate.parse(query.get("startDate")) : null;
+        Matcher badge = BADGE.matcher(rest);
+        Object answer;
+        if (method.equals("POST") && rest.equals("/goals")) {
+            data.createGoal(uuid, BackendData.JSON.readTree(exchange.getRequestBody()));
+            answer = BackendData.JSON.createObjectNode().put("created", true);
+        } else if (!method.equals("GET")) {
+            send(exchange, 405, error("METHOD_NOT_ALLOWED", method));
+            return;
+        } else if (rest.equals("/achievements/summary")) {
+            answer = data.summary(uuid, start);
+        } else if (rest.equals("/achievements/weekly")) {
+            answer = data.weekly(uuid, start);
+        } else if (rest.equals("/badges")) {
+            ObjectNode badges = BackendData.JSON.createObjectNode();
+            badges.set("progressBadges", data.badges(uuid));
+            answer = badges;
+        } else if (badge.matches()) {
+            answer = data.badge(uuid, badge.group(1));
+        } else if (rest.equals("/goals/current")) {
+            answer = data.currentGoal(uuid, start);
+        } else if (rest.equals("/goals/current/progress")) {
+            answer = data.progress(uuid, start);
+        } else if (rest.equals("/goals/history")) {
+            answer = data.history(uuid, start);
+        } else {
+            send(exchange, 404, error("NOT_FOUND", "No such endpoint"));
+            return;
+        }
+        if (answer == null) {
+            send(exchange, 404, error("NOT_FOUND", "Nothing held for " + rest));
+        } else {
+            send(exchange, 200, answer);
+        }
+    }
+
+    // ---- HTTP helpers
+
+    private static String sessionOf(HttpExchange exchange) {
+        String cookies = exchange.getRequestHeaders().getFirst("Cookie");
+        if (cookies == null) {
+            return null;
+        }
+        for (String cookie : cookies.split(";")) {
+            String[] pair = cookie.trim().split("=", 2);
+            if (pair.length == 2 && pair[0].equals("JSESSIONID")) {
+                return pair[1];
+            }
+        }
+        return null;
+    }
+
+    private static ObjectNode error(String code, String message) {
+        return BackendData.JSON.createObjectNode().put("code", code).put("message", message);
+    }
+
+    private static void send(HttpExchange exchange, int status, Object body) throws IOException {
+        byte[] bytes = BackendData.JSON.writeValueAsBytes(body);
+        exchange.getResponseHeaders().add("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static Map<String, String> query(HttpExchange exchange) {
+        return decode(exchange.getRequestURI().getRawQuery());
+    }
+
+    private static Map<String, String> form(HttpExchange exchange) throws IOException {
+        return decode(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    private static Map<String, String> decode(String encoded) {
+        Map<String, String> values = new HashMap<>();
+        if (encoded == null || encoded.isEmpty()) {
+            return values;
+        }
+        for (String pair : encoded.split("&")) {
+            String[] parts = pair.split("=", 2);
+            values.put(URLDecoder.decode(parts[0], StandardCharsets.UTF_8),
+                    parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
+        }
+        return values;
+    }
+
+    private static String encode(String value) {
+        return URLEncoder.encode(value, StandardCharsets.UTF_8);
+    }
+
+    private static String hidden(String name, String value) {
+        return value == null ? "" : "<input type=\"hidden\" name=\"" + name + "\" value=\"" + value.replace("\"", "&quot;") + "\"/>";
+    }
+}
