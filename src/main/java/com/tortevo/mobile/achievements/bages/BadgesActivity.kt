@@ -32,7 +32,7 @@ class BadgesActivity : MVPActivityBase2<BadgesView, BadgesPresenter>(), BadgeNav
 
     override fun injectMVPComponents() = AndroidInjection.inject(this)
 
-    override fun getAnalyticsScreenName() = "Badges"
+    override val analyticsScreenName = "Badges"
 
     /**
      * The detail screen gets the badge through the intent from createIntent.

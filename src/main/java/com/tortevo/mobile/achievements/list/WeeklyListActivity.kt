@@ -26,7 +26,7 @@ class WeeklyListActivity : MVPActivityBase2<WeeklyListView, WeeklyListPresenter>
         AndroidInjection.inject(this)
     }
 
-    override fun getAnalyticsScreenName(): String? {
+    override val analyticsScreenName: String? get() {
         return ""
     }
 

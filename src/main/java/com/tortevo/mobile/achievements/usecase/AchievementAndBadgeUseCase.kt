@@ -46,7 +46,7 @@ class AchievementAndBadgeUseCase(
     override fun getBadges(observer: UseCaseObserver<List<Badge>>): Subscription? {
         // Unlike getBadges2, this neither reads nor writes the cache and skips the online check.
         return RxSubscription(
-            Observable.fromCallable { achievementAndBadgesApi.badges }
+            Observable.fromCallable { achievementAndBadgesApi.getBadges() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ observer.onData(it) }, { observer.onError(it) })
@@ -67,7 +67,7 @@ class AchievementAndBadgeUseCase(
             // the request or insert fails, the observer may already hold cached data before it
             // gets the error.
             badges = runAsyncAwait {
-                val badges = achievementAndBadgesApi.badges
+                val badges = achievementAndBadgesApi.getBadges()
                 badgesDao.insertOrUpdateAll(badges)
                 badges
             }

@@ -14,8 +14,8 @@ interface IAchievementAndBadgeUseCase {
         observer: UseCaseObserver<Achievement>,
         date: String
     ): Subscription?
-    fun getBadges(observer: UseCaseObserver<MutableList<Badge>>): Subscription?
-    fun getBadges2(observer: UseCaseObserver<MutableList<Badge>>)
+    fun getBadges(observer: UseCaseObserver<List<Badge>>): Subscription?
+    fun getBadges2(observer: UseCaseObserver<List<Badge>>)
     fun getDetailsBadge(
         observer: UseCaseObserver<Badge>,
         badgeId: String

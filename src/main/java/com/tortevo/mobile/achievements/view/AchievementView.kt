@@ -70,7 +70,7 @@ class AchievementView(
      */
     override fun setAdapterData(data: Achievement?) {
         val currentItem = binding.pager?.currentItem ?: 0
-        pagerAdapter.setData(data)
+        pagerAdapter.data = data
         pagerAdapter.notifyDataSetChanged()
         binding.pager.currentItem = currentItem
     }

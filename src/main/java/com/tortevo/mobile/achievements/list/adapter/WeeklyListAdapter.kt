@@ -123,7 +123,7 @@ class WeeklyListAdapter(
     override fun subadapters(): MutableList<Subadapter<*, *, *, Any>> {
         return arrayListOf(Subadapter.create(
                 { true },
-                Transformator.Functional(
+                Transformator.Functional<WeeklyDayItemTotals, WeeklyListItemViewModel, IWeeklyListItemActionListener>(
                         { DataBindingView<ViewDataBinding, WeeklyListItemViewModel, IWeeklyListItemActionListener>(R.layout.weekly_achievement_list_item) },
                         { e, _, ->
                             WeeklyListItemViewModel(

@@ -21,11 +21,11 @@ class WeeklyListDateAdapter(
         private val context: Context) : Adapter<WeeklyListDateAdapterArgs, WeeklyListViewModel>(view) {
 
     override fun getViewModel(args: WeeklyListDateAdapterArgs) = WeeklyListViewModel(
-            periodTitle = getPeriodLabel(args.periodStart, args.periodEnd),
-            isNextPeriodEnabled = args.canShowNetPeriod,
-            nextPeriodArrowsColor = nextArrowColor(args.canShowNetPeriod),
-            isPreviousPeriodEnabled = args.canShowPreviousPeriod,
-            previousPeriodArrowsColor = previousArrowColor(args.canShowPreviousPeriod))
+            periodLabel = getPeriodLabel(args.periodStart, args.periodEnd),
+            isNextArrowClickable = args.canShowNetPeriod,
+            nextArrowColor = nextArrowColor(args.canShowNetPeriod),
+            isPreviousArrowClickable = args.canShowPreviousPeriod,
+            previousArrowColor = previousArrowColor(args.canShowPreviousPeriod))
 
     /**
      * Enabled arrows use gray6 and disabled ones gray3. The colour is resolved on each call from

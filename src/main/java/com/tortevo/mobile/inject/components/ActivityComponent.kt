@@ -1,0 +1,11 @@
+package com.tortevo.mobile.inject.components
+
+import com.tortevo.mobile.inject.modules.ActivityModule
+import dagger.Subcomponent
+
+/**
+ * The graph of one ActivityBase screen (TortevoComponent.addActivityComponent). A screen's
+ * inject method or screen component factory is added here once that screen compiles.
+ */
+@Subcomponent(modules = [ActivityModule::class])
+interface ActivityComponent
