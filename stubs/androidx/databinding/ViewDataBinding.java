@@ -71,6 +71,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
+    DataBindingComponent getBindingComponent() {
+        return mBindingComponent;
+    }
+
     public abstract void invalidateAll();
 
     public abstract boolean hasPendingBindings();

@@ -15,6 +15,8 @@ import java.lang.reflect.Constructor;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final String[][] BINDINGS = {
+            {"activity_about", "com.tortevo.mobile.databinding.ActivityAboutBindingImpl"},
+            {"activity_achi_tabs_pager", "com.tortevo.mobile.databinding.ActivityAchiTabsPagerBindingImpl"},
             {"activity_badge_detail", "com.tortevo.mobile.databinding.ActivityBadgeDetailBindingImpl"},
             {"activity_badges", "com.tortevo.mobile.databinding.ActivityBadgesBindingImpl"},
             {"activity_checkin_access_card", "com.tortevo.mobile.databinding.ActivityCheckinAccessCardBindingImpl"},
@@ -29,6 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             {"activity_privacy_locked", "com.tortevo.mobile.databinding.ActivityPrivacyLockedBindingImpl"},
             {"activity_privacy_policy_update", "com.tortevo.mobile.databinding.ActivityPrivacyPolicyUpdateBindingImpl"},
             {"activity_privacy_settings", "com.tortevo.mobile.databinding.ActivityPrivacySettingsBindingImpl"},
+            {"activity_weekly_acvm_details", "com.tortevo.mobile.databinding.ActivityWeeklyAcvmDetailsBindingImpl"},
             {"activity_weekly_list", "com.tortevo.mobile.databinding.ActivityWeeklyListBindingImpl"},
             {"badge_item", "com.tortevo.mobile.databinding.BadgeItemBindingImpl"},
             {"challenge_header_view", "com.tortevo.mobile.databinding.ChallengeHeaderViewBindingImpl"},
@@ -55,11 +58,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             {"view_dashboard3_quick_action_item", "com.tortevo.mobile.databinding.ViewDashboard3QuickActionItemBindingImpl"},
             {"view_dashboard3_quick_actions", "com.tortevo.mobile.databinding.ViewDashboard3QuickActionsBindingImpl"},
             {"view_email_verification_db_banner", "com.tortevo.mobile.databinding.ViewEmailVerificationDbBannerBindingImpl"},
+            {"view_find_class_bottom_bar", "com.tortevo.mobile.databinding.ViewFindClassBottomBarBindingImpl"},
             {"view_form_birthday_button", "com.tortevo.mobile.base.databinding.ViewFormBirthdayButtonBindingImpl"},
             {"view_form_button_textinput_field_db", "com.tortevo.mobile.base.databinding.ViewFormButtonTextinputFieldDbBindingImpl"},
             {"view_form_password_textinput_field_db", "com.tortevo.mobile.databinding.ViewFormPasswordTextinputFieldDbBindingImpl"},
             {"view_form_textinput_field_db", "com.tortevo.mobile.base.databinding.ViewFormTextinputFieldDbBindingImpl"},
+            {"view_locations_list", "com.tortevo.mobile.databinding.ViewLocationsListBindingImpl"},
             {"view_qlt_plus1_partner", "com.tortevo.mobile.plus1.databinding.ViewQltPlus1PartnerBindingImpl"},
+            {"view_virtual_classes_widget", "com.tortevo.mobile.virtual_classes.databinding.ViewVirtualClassesWidgetBindingImpl"},
             {"weekly_list_details_badges_item", "com.tortevo.mobile.databinding.WeeklyListDetailsBadgesItemBindingImpl"},
             {"weekly_totals_fragment", "com.tortevo.mobile.databinding.WeeklyTotalsFragmentBindingImpl"},
             {"widget_active_challenges", "com.tortevo.mobile.databinding.WidgetActiveChallengesBindingImpl"},
@@ -74,6 +80,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             {"widget_support", "com.tortevo.mobile.support.databinding.WidgetSupportBindingImpl"}
     };
     private static final int[] LAYOUT_IDS = {
+            R.layout.activity_about,
+            R.layout.activity_achi_tabs_pager,
             R.layout.activity_badge_detail,
             R.layout.activity_badges,
             R.layout.activity_checkin_access_card,
@@ -88,6 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             R.layout.activity_privacy_locked,
             R.layout.activity_privacy_policy_update,
             R.layout.activity_privacy_settings,
+            R.layout.activity_weekly_acvm_details,
             R.layout.activity_weekly_list,
             R.layout.badge_item,
             R.layout.challenge_header_view,
@@ -114,11 +123,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             R.layout.view_dashboard3_quick_action_item,
             R.layout.view_dashboard3_quick_actions,
             R.layout.view_email_verification_db_banner,
+            R.layout.view_find_class_bottom_bar,
             R.layout.view_form_birthday_button,
             R.layout.view_form_button_textinput_field_db,
             R.layout.view_form_password_textinput_field_db,
             R.layout.view_form_textinput_field_db,
+            R.layout.view_locations_list,
             R.layout.view_qlt_plus1_partner,
+            R.layout.view_virtual_classes_widget,
             R.layout.weekly_list_details_badges_item,
             R.layout.weekly_totals_fragment,
             R.layout.widget_active_challenges,
