@@ -1,0 +1,7 @@
+package com.tortevo.mobile.guest_pass.first_visit.view
+
+/** What the data-binding layout shows. */
+class FirstVisitChildViewModel(
+    val dayText: String?,
+    val isRadioButtonChecked: Boolean
+)
