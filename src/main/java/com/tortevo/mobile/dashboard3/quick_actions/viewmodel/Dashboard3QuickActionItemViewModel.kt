@@ -1,0 +1,8 @@
+package com.tortevo.mobile.dashboard3.quick_actions.viewmodel
+
+/** What the data-binding layout shows. */
+class Dashboard3QuickActionItemViewModel(
+    val title: String?,
+    val icon: String?,
+    val placeholderRes: Int
+)
