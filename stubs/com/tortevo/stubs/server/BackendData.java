@@ -21,8 +21,8 @@ import java.util.TreeSet;
 import java.util.UUID;
 
 /**
- * The data file holds "accounts" (uuid, email, password, names, club, time zone, and optionally
- * live "sessions" and "refreshTokens") and "exercisers" keyed by uuid, each with "workouts",
+ * The data file holds "accounts" (uuid, email, password, names, club, time zone, "guest" for
+ * guest-pass holders, and optionally live "sessions" and "refreshTokens") and "exercisers" keyed by uuid, each with "workouts",
  * "badges", "bonuses" and "goals". Every answer is worked out from what is held here; posts change
  * it. Weeks run seven days from the startDate a call names, in UTC.
  */

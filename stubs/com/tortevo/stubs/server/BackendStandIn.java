@@ -34,6 +34,7 @@ import java.util.regex.Pattern;
 public final class BackendStandIn {
 
     private static final Pattern EXERCISER = Pattern.compile("/preva/api/v1\\.0/exercisers/([^/]+)(/.*)");
+    private static final Pattern GUEST_LOGIN = Pattern.compile("/np/guestpass/([^/]+)/login");
     private static final Pattern BADGE = Pattern.compile("/badges/([^/]+)");
 
     private final BackendData data;
@@ -101,6 +102,21 @@ public final class BackendStandIn {
                 signInPage(exchange, method);
             } else if (path.equals("/np/exerciser/preva/login") && method.equals("POST")) {
                 prevaLogin(exchange);
+            } else if (path.equals("/np/exerciser/login") && method.equals("POST")) {
+                Map<String, String> form = form(exchange);
+                passwordLogin(exchange, form.getOrDefault("xid", ""), form.getOrDefault("passcode", ""));
+            } else if (path.equals("/np/exerciser/standard/login") && method.equals("POST")) {
+                Map<String, String> form = form(exchange);
+                passwordLogin(exchange, form.getOrDefault("email", ""), form.getOrDefault("password", ""));
+            } else if (GUEST_LOGIN.matcher(path).matches() && method.equals("POST")) {
+                Matcher guest = GUEST_LOGIN.matcher(path);
+                guest.matches();
+                ObjectNode account = data.accountByUuid(guest.group(1));
+                if (account != null && account.path("guest").asBoolean()) {
+                    signedIn(exchange, account);
+                } else {
+                    send(exchange, 401, error("UNKNOWN_GUEST", "No guest pass for " + guest.group(1)));
+                }
             } else {
                 Matcher matcher = EXERCISER.matcher(path);
                 if (matcher.matches()) {
@@ -156,6 +172,22 @@ public final class BackendStandIn {
             send(exchange, 401, error("INVALID_GRANT", "The code or token is not valid"));
             return;
         }
+        signedIn(exchange, account);
+    }
+
+    /** Checks the user name (e-mail) and password against the accounts held. */
+    private void passwordLogin(HttpExchange exchange, String email, String password) throws IOException {
+        ObjectNode account = data.accountByEmail(email, password);
+        if (account == null) {
+            send(exchange, 401, error("WRONG_CREDENTIALS", "Wrong e-mail or password"));
+            return;
+        }
+        signedIn(exchange, account);
+    }
+
+    /** Opens a session for the account and answers with the exerciser, the tokens and the session cookie. */
+    private void signedIn(HttpExchange exchange, ObjectNode account) throws IOException {
+        String uuid = account.path("uuid").asText();
         String[] session = data.openSession(uuid);
         ObjectNode body = BackendData.JSON.createObjectNode();
         body.put("uuid", uuid);

@@ -13,9 +13,15 @@ import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
 import com.tortevo.mobile.goalcenter.client.GoalApi;
 import com.tortevo.mobile.goalcenter.client.GoalClient;
+import com.tortevo.mobile.guest_mode.client.GuestPassLoginApi;
+import com.tortevo.mobile.guest_mode.client.GuestPassLoginClient;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
 import com.tortevo.mobile.login.OAuthLogin.client.OAuthApi;
 import com.tortevo.mobile.login.OAuthLogin.client.OAuthClient;
+import com.tortevo.mobile.login.client.LoginApi;
+import com.tortevo.mobile.login.client.LoginClient;
+import com.tortevo.mobile.login.client.StandardLoginApi;
+import com.tortevo.mobile.login.client.StandardLoginClient;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase;
 
@@ -71,6 +77,21 @@ public class NetworkModule {
 
     @Provides
     CompanyApi provideCompanyApi(CompanyClient client) {
+        return client;
+    }
+
+    @Provides
+    LoginApi provideLoginApi(LoginClient client) {
+        return client;
+    }
+
+    @Provides
+    StandardLoginApi provideStandardLoginApi(StandardLoginClient client) {
+        return client;
+    }
+
+    @Provides
+    GuestPassLoginApi provideGuestPassLoginApi(GuestPassLoginClient client) {
         return client;
     }
 }
