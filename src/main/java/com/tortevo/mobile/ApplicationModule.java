@@ -87,9 +87,13 @@ import com.tortevo.mobile.service_feedback.navigation.ServiceFeedbackRouter;
 import com.tortevo.mobile.service_feedback.usecase.IServiceFeedbackCampaignUseCase;
 import com.tortevo.mobile.service_feedback.usecase.ServiceFeedbackCampaignUseCase;
 
+import dagger.Module;
+import dagger.Provides;
+
 import java.util.Timer;
 import java.util.TimerTask;
 
+@Module
 public class ApplicationModule {
 
     /**
@@ -106,6 +110,7 @@ public class ApplicationModule {
     }
 
     @IsUnitTest
+    @Provides
     protected boolean provideIsUnitTest() {
         // A run counts as a unit test if the static flag is set or if Build.FINGERPRINT is
         // "robolectric", the value Robolectric reports.
@@ -113,33 +118,39 @@ public class ApplicationModule {
     }
 
     @IsInstrumentationTest
+    @Provides
     protected boolean provideIsInstrumentationTest() {
         // Unlike the unit-test check, this looks only at the static flag and does no environment
         // detection.
         return instrumentationTest;
     }
 
+    @Provides
     protected TortevoApplication provideTortevoApplication() {
         // This object is also returned as the Context and as the IAuthorizationUseCase, so all
         // three resolve to the same application object.
         return tortevoApplication;
     }
 
+    @Provides
     protected EventBusManager provideEventBusManager() {
         // Returns the shared getInstance() object rather than constructing one.
         return EventBusManager.getInstance();
     }
 
+    @Provides
     protected Context provideContext() {
         // The application serves as the Context, so anything holding it is not tied to an
         // activity's lifetime.
         return tortevoApplication;
     }
 
+    @Provides
     protected PackageManager packageManager() {
         return tortevoApplication.getPackageManager();
     }
 
+    @Provides
     protected TasksExecutor provideTasksExecutor(TasksManager tasksManager) {
         // The executor comes from whichever TasksManager is bound, which provideTasksManager binds
         // to RealTasksManager.
@@ -147,43 +158,52 @@ public class ApplicationModule {
     }
 
     @ApplicationScope
+    @Provides
     protected TasksObservable provideTasksExecutorNew() {
         return new TasksObservable(tortevoApplication);
     }
 
+    @Provides
     protected IAuthorizationUseCase provideAuthorizationUseCase() {
         // The application itself implements IAuthorizationUseCase.
         return tortevoApplication;
     }
 
+    @Provides
     protected Resources provideResource(Context context) {
         return context.getResources();
     }
 
     @ApplicationScope
+    @Provides
     protected TelephonyManager provideTelephonyManager(Context context) {
         // The cast is needed because getSystemService(String) returns Object.
         return (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
     }
 
     @ApplicationScope
+    @Provides
     protected ConnectivityManager provideConnectivityManager(Context context) {
         return (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 
     @ApplicationScope
+    @Provides
     protected ContentResolver provideContentResolver(Context context) {
         return context.getContentResolver();
     }
 
+    @Provides
     protected TortevoStatsTracker provideTortevoStatsTracker(Context context) {
         return TortevoStatsTracker.getInstance(context);
     }
 
+    @Provides
     protected ILocalisationUseCase provideLocalisationUseCase() {
         return LocalisationManager.getInstance();
     }
 
+    @Provides
     protected ITimerTaskProducer timerTaskProducer() {
         // Each call wraps the runnable in a new TimerTask. A TimerTask can be scheduled only once,
         // and scheduling it again throws IllegalStateException.
@@ -195,6 +215,7 @@ public class ApplicationModule {
         };
     }
 
+    @Provides
     protected Timer timer() {
         // Not scoped, so each request creates a new Timer. Each Timer starts its own non-daemon
         // thread, which keeps running until cancel() is called.
@@ -202,16 +223,19 @@ public class ApplicationModule {
     }
 
     @ApplicationScope
+    @Provides
     protected StatsRendererFactory statsRendererFactory() {
         return new StatsRendererFactory();
     }
 
     @ApplicationScope
+    @Provides
     protected ShadowActivityResult provideRxActivityResult(Context context) {
         return new ShadowActivityResult(context);
     }
 
     @ApplicationScope
+    @Provides
     protected PreferencesUserProfileRepository profileUseCase(Context context) {
         // Backed by the profile SharedPreferences. This single scoped instance is also handed out
         // as IUserProfileModularizedRepository, Observable<UserProfileObserver> and
@@ -220,6 +244,7 @@ public class ApplicationModule {
     }
 
     @ApplicationScope
+    @Provides
     protected LocalisationManager localisationManager() {
         // Uses the same getInstance() call as provideLocalisationUseCase; keep the two in step so
         // both types resolve alike.
@@ -227,30 +252,36 @@ public class ApplicationModule {
     }
 
     @ApplicationScope
+    @Provides
     protected CryptoManager provideCryptoManager(DeviceIdProvider deviceIdProvider) {
         // Each CryptoManager is built from the injected DeviceIdProvider.
         return new CryptoManager(deviceIdProvider);
     }
 
+    @Provides
     protected IServiceFeedbackRouter provideServiceFeedbackRouter() {
         return new ServiceFeedbackRouter();
     }
 
+    @Provides
     protected IDelayedTimerUseCase delayedTimerUseCase(DelayedTimerUseCase delayedTimerUseCase) {
         return delayedTimerUseCase;
     }
 
     @ApplicationScope
+    @Provides
     protected IFeaturesRepository featuresRepository(FeaturesRepository featuresRepository) {
         return featuresRepository;
     }
 
     @ApplicationScope
+    @Provides
     protected IUserProfileModularizedRepository profileModularUseCase(PreferencesUserProfileRepository preferencesUserProfileRepository) {
         return preferencesUserProfileRepository;
     }
 
     @ApplicationScope
+    @Provides
     protected Observable<UserProfileObserver> profileObservable(PreferencesUserProfileRepository preferencesUserProfileRepository) {
         // Observers registered here attach to the same repository that the profile bindings write
         // through.
@@ -258,54 +289,66 @@ public class ApplicationModule {
     }
 
     @ApplicationScope
+    @Provides
     protected IAdvertisingIdProvider provideAdvertisingIdProvider(AdvertisingIdProvider advertisingIdProvider) {
         return advertisingIdProvider;
     }
 
     @ApplicationScope
+    @Provides
     protected IAppInfoUseCase provideAppInfoUseCase(AppInfoUseCase appInfoUseCase) {
         return appInfoUseCase;
     }
 
+    @Provides
     protected IAppTourUseCase provideAppTourUseCase(AppTourUseCase appTourUseCase) {
         return appTourUseCase;
     }
 
     @ApplicationScope
+    @Provides
     protected IAppVersionUseCase provideAppVersionUseCase(AppVersionUseCase appVersionUseCase) {
         return appVersionUseCase;
     }
 
+    @Provides
     protected IBarcodeUseCase provideBarcodeUseCase(BarcodeUseCase barcodeUseCase) {
         return barcodeUseCase;
     }
 
+    @Provides
     protected IBrandConfig provideBrandConfig(BrandConfig brandConfig) {
         return brandConfig;
     }
 
     @ApplicationScope
+    @Provides
     protected ICloudMessagingUseCase provideCloudMessagingUseCase(CloudMessagingUseCase cloudMessagingUseCase) {
         return cloudMessagingUseCase;
     }
 
+    @Provides
     protected IDateTimeUseCase provideDateTimeUseCase(DateTimeUseCase dateTimeUseCase) {
         return dateTimeUseCase;
     }
 
+    @Provides
     protected IFeaturesUseCase provideFeaturesUseCase(FeaturesUseCase featuresUseCase) {
         return featuresUseCase;
     }
 
+    @Provides
     protected IGooglePayBarcodeUseCase provideGooglePayBarcodeUseCase(GooglePayBarcodeUseCase googlePayBarcodeUseCase) {
         return googlePayBarcodeUseCase;
     }
 
+    @Provides
     protected IHomeClubTimeZoneUseCase provideHomeClubTimeZoneUseCase(HomeClubTimeZoneUseCase homeClubTimeZoneUseCase) {
         return homeClubTimeZoneUseCase;
     }
 
     @IsTestingRun
+    @Provides
     protected boolean provideIsTestingRun(@IsUnitTest boolean isUnitTest, @IsInstrumentationTest boolean isInstrumentationTest) {
         // A run counts as a testing run when either the unit-test or the instrumentation-test
         // value is true.
@@ -313,49 +356,60 @@ public class ApplicationModule {
     }
 
     @ApplicationScope
+    @Provides
     protected DeepLinkApi provideMigrationToContainerApi(DeepLinkClient migrationToContainerClient) {
         // Binds DeepLinkApi to the injected DeepLinkClient.
         return migrationToContainerClient;
     }
 
+    @Provides
     protected ITortevoIntentsFactory provideTortevoIntentsFactory(TortevoIntentFactory tortevoIntentsFactory) {
         return tortevoIntentsFactory;
     }
 
+    @Provides
     protected INotificationsIntentsFactory provideNotificationsIntentsFactory(NotificationsIntentsFactory notificationIntentsFactory) {
         return notificationIntentsFactory;
     }
 
     @ApplicationScope
+    @Provides
     protected IPackageManagerExtension providePackageManagerExtension(PackageManagerExtension packageManagerExtension) {
         return packageManagerExtension;
     }
 
+    @Provides
     protected IPrivacyModularizedUseCase providePrivacyModularizedUseCase(PrivacyModularizedUseCase privacyUseCase) {
         return privacyUseCase;
     }
 
+    @Provides
     protected IServiceFeedbackCampaignUseCase provideServiceFeedbackCampaignUseCase(ServiceFeedbackCampaignUseCase campaignUseCase) {
         return campaignUseCase;
     }
 
-    protected IAppShortcutFeatureUseCase provideShortcutFeatureUseCase(IAppShortcutFeatureUseCase appShortcutUseCase) {
+    @Provides
+    protected IAppShortcutFeatureUseCase provideShortcutFeatureUseCase(AppShortcutUseCase appShortcutUseCase) {
         return appShortcutUseCase;
     }
 
+    @Provides
     protected IAppShortcutUseCase provideShortcutUseCase(AppShortcutUseCase appShortcutUseCase) {
         return appShortcutUseCase;
     }
 
+    @Provides
     protected IStaticConfig provideStaticConfig(StaticConfig staticConfig) {
         return staticConfig;
     }
 
+    @Provides
     protected ISupportDataUseCase provideSupportDataUseCase(SupportDataUseCase supportDataUseCase) {
         return supportDataUseCase;
     }
 
     @ApplicationScope
+    @Provides
     protected ISystemConfig provideSystemConfig(SystemConfig systemConfig) {
         return systemConfig;
     }
@@ -363,21 +417,25 @@ public class ApplicationModule {
     /**
      * This choice of TasksManager also determines which executor provideTasksExecutor returns.
      */
+    @Provides
     protected TasksManager provideTasksManager(RealTasksManager tasksManager) {
         return tasksManager;
     }
 
     @ApplicationScope
+    @Provides
     protected IToaster provideToaster(Toaster toaster) {
         return toaster;
     }
 
     @ApplicationScope
+    @Provides
     protected ISystemUtils systemUtils(SystemUtils systemUtils) {
         return systemUtils;
     }
 
     @ApplicationScope
+    @Provides
     protected IUserProfileRepository userProfileRepository(PreferencesUserProfileRepository preferencesUserProfileRepository) {
         return preferencesUserProfileRepository;
     }

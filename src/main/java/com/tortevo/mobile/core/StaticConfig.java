@@ -7,6 +7,8 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
 
+import javax.inject.Inject;
+
 /**
  * One instance for the whole application. No getter caches anything: each call rereads resources,
  * so values follow the qualifiers of the current configuration.
@@ -18,6 +20,7 @@ public class StaticConfig implements IStaticConfig {
     private final Context context;
     private final IBrandingConfigUseCase brandingConfigUseCase;
 
+    @Inject
     public StaticConfig(Resources resources, Context context, IBrandingConfigUseCase brandingConfigUseCase) {
         this.resources = resources;
         this.context = context;

@@ -74,6 +74,7 @@ public class UserCredentials {
 
     public boolean isVerified() { return verified; }
     public void setVerified(boolean verified) { this.verified = verified; }
+    public boolean getVerified() { return verified; }
 
     public String getHomeClubUuid() { return homeClubUuid; }
     public void setHomeClubUuid(String homeClubUuid) { this.homeClubUuid = homeClubUuid; }

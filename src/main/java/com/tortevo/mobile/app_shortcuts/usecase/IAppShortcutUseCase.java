@@ -1,0 +1,4 @@
+package com.tortevo.mobile.app_shortcuts.usecase;
+
+public interface IAppShortcutUseCase {
+}

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.common.usecases;
+
+public interface IDelayedTimerUseCase {
+}

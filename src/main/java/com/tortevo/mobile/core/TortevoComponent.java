@@ -1,0 +1,111 @@
+package com.tortevo.mobile.core;
+
+import com.tortevo.mobile.ApplicationModule;
+import com.tortevo.mobile.connected_apps.shealth.usecase.SHealthConnectionUseCase;
+import com.tortevo.mobile.core.analytics.AnalyticsTracker;
+import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.core.module.AppBindingsModule;
+import com.tortevo.mobile.core.module.DataModule;
+import com.tortevo.mobile.core.module.StartNetworkModule;
+import com.tortevo.mobile.core.storage.dao.CompaniesDao;
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
+import com.tortevo.mobile.core.storage.repository.IUserProfileRepository;
+import com.tortevo.mobile.core.storage.room.TortevoDatabase;
+import com.tortevo.mobile.core.task.TasksManager;
+import com.tortevo.mobile.core.util.IAdvertisingIdProvider;
+import com.tortevo.mobile.core.util.IAppVersionUseCase;
+import com.tortevo.mobile.core.util.IBrandConfig;
+import com.tortevo.mobile.core.util.ISystemUtils;
+import com.tortevo.mobile.dynamic_features.model.SignInWebConfig;
+import com.tortevo.mobile.egym.client.EGymApi;
+import com.tortevo.mobile.guest_mode.client.GuestPassLoginApi;
+import com.tortevo.mobile.inject.qualifiers.IsInstrumentationTest;
+import com.tortevo.mobile.inject.qualifiers.IsTestingRun;
+import com.tortevo.mobile.inject.qualifiers.IsUnitTest;
+import com.tortevo.mobile.inject.scopes.ApplicationScope;
+import com.tortevo.mobile.login.OAuthLogin.client.OAuthApi;
+import com.tortevo.mobile.login.OAuthLogin.task.OAuthLoginTask;
+import com.tortevo.mobile.login.client.LoginApi;
+import com.tortevo.mobile.login.client.StandardLoginApi;
+import com.tortevo.mobile.login.utils.OAuth2ReloginPlugin;
+
+import javax.inject.Provider;
+import javax.inject.Singleton;
+
+import dagger.Component;
+import dagger.android.support.AndroidSupportInjectionModule;
+
+/**
+ * The application's object graph, built once in TortevoApplication.onCreate and reached through
+ * TortevoApplication.getComponent().
+ */
+@ApplicationScope
+@Singleton
+@Component(modules = {
+        AndroidSupportInjectionModule.class,
+        ApplicationModule.class,
+        AppBindingsModule.class,
+        DataModule.class,
+        StartNetworkModule.class
+})
+public interface TortevoComponent {
+
+    void inject(TortevoApplication app);
+
+    void inject(OAuthLoginTask task);
+
+    @IsTestingRun
+    boolean isTestingRun();
+
+    @IsUnitTest
+    boolean isUnitTest();
+
+    @IsInstrumentationTest
+    boolean isInstrumentationTest();
+
+    IStaticConfig staticConfig();
+
+    IBrandConfig brandConfig();
+
+    IFeaturesRepository featureRepository();
+
+    IUserProfileRepository userProfileRepository();
+
+    UserCredentials userCredentials();
+
+    CompaniesDao companiesDao();
+
+    TortevoDatabase tortevoDatabase();
+
+    TasksManager tasksManager();
+
+    AnalyticsTracker analyticsTracker();
+
+    IAppVersionUseCase appVersionUseCase();
+
+    ISystemConfig systemConfig();
+
+    IAdvertisingIdProvider advertisingIdProvider();
+
+    ISystemUtils systemUtils();
+
+    LoginApi login();
+
+    StandardLoginApi standardLogin();
+
+    OAuthApi oauthLogin();
+
+    GuestPassLoginApi guestLogin();
+
+    Provider<OAuth2ReloginPlugin> oAuth2ReloginPlugin();
+
+    EGymApi egymApi();
+
+    SignInWebConfig signInWeb();
+
+    TortevoUrlUseCase tortevoUrlUseCase();
+
+    MobileApiUrlUseCase mobileApiUrlUseCase();
+
+    SHealthConnectionUseCase sHealthConnectionUseCase();
+}

@@ -1,0 +1,35 @@
+package com.tortevo.mobile.core.storage.repository;
+
+import com.tortevo.mobile.core.model.features.Feature;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * The brand's features as last loaded; none until the features download stores them.
+ */
+public class FeaturesRepository implements IFeaturesRepository {
+
+    private final List<Feature> features = new ArrayList<>();
+
+    @Inject
+    public FeaturesRepository() {
+    }
+
+    @Override
+    public synchronized List<Feature> getDashboardFeatures() {
+        return new ArrayList<>(features);
+    }
+
+    @Override
+    public synchronized Feature findFeatureById(String id) {
+        for (Feature feature : features) {
+            if (feature.id().equals(id) || feature.type().equals(id)) {
+                return feature;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.core.task.event;
+
+public enum TaskExecutionResult {
+    SUCCESS,
+    FAILURE
+}

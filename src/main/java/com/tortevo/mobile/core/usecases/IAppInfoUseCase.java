@@ -1,0 +1,4 @@
+package com.tortevo.mobile.core.usecases;
+
+public interface IAppInfoUseCase {
+}

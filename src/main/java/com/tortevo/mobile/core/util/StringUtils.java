@@ -1,0 +1,47 @@
+package com.tortevo.mobile.core.util;
+
+import android.content.Context;
+import android.text.Html;
+
+import java.util.Locale;
+
+public class StringUtils {
+
+    private static Locale locale = Locale.US;
+
+    private StringUtils() {
+    }
+
+    /**
+     * Sets the locale used for formatting; LocalisationManager calls it whenever its locale changes.
+     */
+    public static void init(Locale newLocale) {
+        locale = newLocale;
+    }
+
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
+    public static String withNullFallback(String value, String fallback) {
+        return value != null ? value : fallback;
+    }
+
+    public static int parseToInt(String text, int fallback) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+
+    /**
+     * The HTML form when there is one, else the plain text.
+     */
+    public static CharSequence getTextToDisplay(Context context, String text, String html) {
+        if (!isEmpty(html)) {
+            return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
+        }
+        return text;
+    }
+}

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.force_update.container.client;
+
+public interface DeepLinkApi {
+}

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.notifications.usecase;
+
+public interface INotificationsIntentsFactory {
+}

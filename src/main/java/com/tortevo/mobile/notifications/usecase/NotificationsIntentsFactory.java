@@ -1,0 +1,10 @@
+package com.tortevo.mobile.notifications.usecase;
+
+import javax.inject.Inject;
+
+public class NotificationsIntentsFactory implements INotificationsIntentsFactory {
+
+    @Inject
+    public NotificationsIntentsFactory() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.register.usecases;
+
+public interface IHomeClubTimeZoneUseCase {
+}

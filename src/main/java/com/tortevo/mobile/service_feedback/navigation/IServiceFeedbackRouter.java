@@ -1,0 +1,4 @@
+package com.tortevo.mobile.service_feedback.navigation;
+
+public interface IServiceFeedbackRouter {
+}

@@ -1,0 +1,10 @@
+package com.tortevo.mobile.service_feedback.usecase;
+
+import javax.inject.Inject;
+
+public class ServiceFeedbackCampaignUseCase implements IServiceFeedbackCampaignUseCase {
+
+    @Inject
+    public ServiceFeedbackCampaignUseCase() {
+    }
+}
