@@ -12,6 +12,7 @@ import com.tortevo.mobile.daxko.program.model.ProgramLocationModel
 import com.tortevo.mobile.daxko.program.model.ProgramModel
 import com.tortevo.mobile.daxko.program.model.ProgramResult
 import com.tortevo.mobile.daxko.program.model.ProgramSessionModel
+import javax.inject.Inject
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 
@@ -19,7 +20,7 @@ import okhttp3.OkHttpClient
  * Each call builds a new request with the current credentials and parses the body with Jackson
  * only after verify() returns.
  */
-class ProgramClient(
+class ProgramClient @Inject constructor(
     @AuthorizableHttpClient
     private val authorizableHttpClient: OkHttpClient,
     private val credentialsProvider: Provider<UserCredentials>,
