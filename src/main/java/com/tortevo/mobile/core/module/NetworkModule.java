@@ -11,8 +11,6 @@ import com.tortevo.mobile.core.client.CompanyApi;
 import com.tortevo.mobile.core.client.CompanyClient;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
-import com.tortevo.mobile.goalcenter.client.GoalApi;
-import com.tortevo.mobile.goalcenter.client.GoalClient;
 import com.tortevo.mobile.guest_mode.client.GuestPassLoginApi;
 import com.tortevo.mobile.guest_mode.client.GuestPassLoginClient;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
@@ -32,7 +30,7 @@ import okhttp3.OkHttpClient;
 
 /**
  * The HTTP clients from TortevoOkHttpClientFactory (authorizable: signs in again on 401), the JSON
- * mapper, and each backend API bound to its client.
+ * mapper, and each backend API bound to its client (GoalApi: GoalApiModule).
  */
 @Module
 public class NetworkModule {
@@ -63,11 +61,6 @@ public class NetworkModule {
                                                            ILocalisationUseCase localisationUseCase,
                                                            @AuthorizableHttpClient OkHttpClient client) {
         return new AchievementAndBadgesClient(credentials, mapper, authorizationUseCase, localisationUseCase, client);
-    }
-
-    @Provides
-    GoalApi provideGoalApi(GoalClient client) {
-        return client;
     }
 
     @Provides
