@@ -11,9 +11,8 @@ import com.tortevo.mobile.core.storage.room.TortevoDatabase;
 import com.tortevo.mobile.goalcenter.history.db.GoalHistoryDAO;
 import com.tortevo.mobile.goalcenter.preva.ui.convert.StringTypeConverter;
 import com.tortevo.mobile.goalcenter.preva.ui.db.WeeklyGoalDao;
+import com.tortevo.mobile.inject.scopes.ApplicationScope;
 import com.tortevo.mobile.notifications.dao.NotificationDao;
-
-import javax.inject.Singleton;
 
 import dagger.Module;
 import dagger.Provides;
@@ -27,7 +26,7 @@ public class DataModule {
     static final String DATABASE_NAME = "tortevo_database";
 
     @Provides
-    @Singleton
+    @ApplicationScope
     TortevoDatabase provideTortevoDatabase(Context context, ObjectMapper objectMapper) {
         // The schema has no migrations: an older file is dropped and created anew.
         return Room.databaseBuilder(context, TortevoDatabase.class, DATABASE_NAME)
