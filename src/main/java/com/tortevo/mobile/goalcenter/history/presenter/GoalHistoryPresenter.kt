@@ -20,9 +20,10 @@ import com.tortevo.mobile.goalcenter.history.usecase.IGoalHistoryUseCase
 import com.tortevo.mobile.goalcenter.preva.ui.GoalWizardActivity
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.preva_core.PrevaUtil
+import javax.inject.Inject
 
 @ScreenScope
-class GoalHistoryPresenter(private val activity: Activity, private val metrics: UserProfileMetrics, private val tracker: AnalyticsTracker,
+class GoalHistoryPresenter @Inject constructor(private val activity: Activity, private val metrics: UserProfileMetrics, private val tracker: AnalyticsTracker,
                            private val errorView: NetworkingErrorView, private val progressView: Progressing,
                            private val useCase: IGoalHistoryUseCase, private val dataAdapter: GoalHistoryDataAdapter) : BasePresenter<IGoalHistoryView>(), IGoalHistoryActionListener {
 

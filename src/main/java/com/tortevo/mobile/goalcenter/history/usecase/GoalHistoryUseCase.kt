@@ -10,9 +10,10 @@ import com.tortevo.mobile.goalcenter.history.db.GoalHistoryDAO
 import com.tortevo.mobile.goalcenter.history.model.GoalHistory
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class GoalHistoryUseCase(
+class GoalHistoryUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     val goalHistoryDAO: GoalHistoryDAO,
     val goalApi: GoalApi

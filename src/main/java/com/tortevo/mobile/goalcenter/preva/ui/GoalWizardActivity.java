@@ -127,7 +127,7 @@ public class GoalWizardActivity extends BaseActivity implements BaseGoalWizardFr
         pageTitles = savedInstanceState.getStringArray(STATE_ARGS_PAGE_TITLES);
 
         if (pageTitles == null) {
-            pageTitles = new String[3];
+            pageTitles = new String[4];
         }
     }
 
