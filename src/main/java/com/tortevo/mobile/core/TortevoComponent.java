@@ -19,6 +19,10 @@ import com.tortevo.mobile.core.util.ISystemUtils;
 import com.tortevo.mobile.dynamic_features.model.SignInWebConfig;
 import com.tortevo.mobile.egym.client.EGymApi;
 import com.tortevo.mobile.guest_mode.client.GuestPassLoginApi;
+import com.tortevo.mobile.inject.components.ActivityComponent;
+import com.tortevo.mobile.inject.components.FragmentComponent;
+import com.tortevo.mobile.inject.modules.ActivityModule;
+import com.tortevo.mobile.inject.modules.FragmentModule;
 import com.tortevo.mobile.inject.qualifiers.IsInstrumentationTest;
 import com.tortevo.mobile.inject.qualifiers.IsTestingRun;
 import com.tortevo.mobile.inject.qualifiers.IsUnitTest;
@@ -108,4 +112,8 @@ public interface TortevoComponent {
     MobileApiUrlUseCase mobileApiUrlUseCase();
 
     SHealthConnectionUseCase sHealthConnectionUseCase();
+
+    ActivityComponent addActivityComponent(ActivityModule module);
+
+    FragmentComponent addFragmentComponent(FragmentModule module);
 }

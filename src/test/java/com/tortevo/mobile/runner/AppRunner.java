@@ -1,0 +1,229 @@
+package com.tortevo.mobile.runner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.tortevo.mobile.core.MobileApiUrlUseCase;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.TortevoComponent;
+import com.tortevo.mobile.core.TortevoUrlUseCase;
+import com.tortevo.mobile.launch.LaunchActivity;
+import com.tortevo.stubs.server.BackendStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * Runs the app as a device would, from its launcher intent, against the backend stand-in on
+ * localhost, and plays a file of steps (see README, "Running the app"). Not a test: run it by name.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppRunner {
+
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+
+    @Test
+    public void run() throws Exception {
+        File steps = new File(System.getProperty("steps", "src/test/resources/runner/launch.steps"));
+        File data = new File(System.getProperty("backend", "src/test/resources/backend/member.json"));
+        BackendStandIn backend = BackendStandIn.start(data, 0);
+        try {
+            pointAppAt(backend.url());
+            List<String> lines = Files.readAllLines(steps.toPath(), StandardCharsets.UTF_8);
+            for (String line : lines) {
+                String step = line.trim();
+                if (step.isEmpty() || step.startsWith("#")) {
+                    continue;
+                }
+                System.out.println("> " + step);
+                play(step);
+                settle();
+                printScreen();
+            }
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /**
+     * The app's own backend setting (stored URLs, read where the build lets the backend change).
+     */
+    private static void pointAppAt(String url) {
+        TortevoApplication app = TortevoApplication.getInstance();
+        app.getSharedPreferences(TortevoUrlUseCase.PREFS_BACKEND, 0).edit()
+                .putString(TortevoUrlUseCase.KEY_BASE_URL, url)
+                .putString(MobileApiUrlUseCase.KEY_MOBILE_API_URL, url)
+                .commit();
+        TortevoComponent component = TortevoApplication.getComponent();
+        component.tortevoUrlUseCase().updateBaseUrl();
+        component.mobileApiUrlUseCase().updateMobileApiUrl();
+    }
+
+    private void play(String step) throws Exception {
+        String[] parts = step.split("\\s+", 3);
+        switch (parts[0]) {
+            case "launch":
+                Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                        .setClass(TortevoApplication.getInstance(), LaunchActivity.class);
+                open(launcher);
+                break;
+            case "tap":
+                View target = find(current().getWindow().getDecorView(), step.substring(4).trim());
+                if (target == null) {
+                    throw new IllegalArgumentException("nothing to tap: " + step);
+                }
+                target.performClick();
+                break;
+            case "type":
+                View field = find(current().getWindow().getDecorView(), parts[1]);
+                if (!(field instanceof EditText)) {
+                    throw new IllegalArgumentException("no text field: " + parts[1]);
+                }
+                ((EditText) field).setText(parts.length > 2 ? parts[2] : "");
+                break;
+            case "back":
+                current().onBackPressed();
+                break;
+            case "idle":
+                break;
+            case "print":
+                break;
+            case "png":
+                savePng(new File(parts[1]));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + step);
+        }
+    }
+
+    private void open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        screens.push(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    /**
+     * Lets tasks and the main looper finish, opens the screens the app started and drops the
+     * finished ones.
+     */
+    private void settle() throws Exception {
+        for (int round = 0; round < 50; round++) {
+            while (TortevoApplication.getComponent().tasksManager().getTasksExecutor().hasRunningTasks()) {
+                Thread.sleep(20);
+            }
+            ShadowLooper.idleMainLooper();
+            boolean changed = false;
+            Intent next;
+            while ((next = shadowOf(TortevoApplication.getInstance()).getNextStartedActivity()) != null
+                    || (!screens.isEmpty() && (next = shadowOf(current()).getNextStartedActivity()) != null)) {
+                open(next);
+                changed = true;
+            }
+            while (!screens.isEmpty() && current().isFinishing()) {
+                screens.pop().pause().stop().destroy();
+                changed = true;
+            }
+            if (!changed) {
+                return;
+            }
+        }
+    }
+
+    private Activity current() {
+        return screens.peek().get();
+    }
+
+    private void printScreen() {
+        if (screens.isEmpty()) {
+            System.out.println("[no screen]");
+            return;
+        }
+        System.out.println("[" + current().getClass().getSimpleName() + "]");
+        printTexts(current().getWindow().getDecorView());
+    }
+
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                System.out.println("  " + text);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTexts(group.getChildAt(i));
+            }
+        }
+    }
+
+    /**
+     * A view by its id name, else the first shown view whose text is the given text.
+     */
+    private static View find(View root, String idOrText) {
+        int id = root.getResources().getIdentifier(idOrText, "id", root.getContext().getPackageName());
+        if (id != 0 && root.findViewById(id) != null) {
+            return root.findViewById(id);
+        }
+        return findByText(root, idOrText);
+    }
+
+    private static View findByText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findByText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void savePng(File file) throws Exception {
+        View root = current().getWindow().getDecorView();
+        int width = Math.max(root.getWidth(), 1);
+        int height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        if (file.getParentFile() != null) {
+            file.getParentFile().mkdirs();
+        }
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved " + file.getPath() + " (" + width + "x" + height + ")");
+    }
+}
