@@ -10,6 +10,10 @@ root=$(cd "$(dirname "$0")/.." && pwd)
 src=$root/src/main/java
 framework=/usr/share/android-framework-res/framework-res.apk
 
+# 0. The app's classes from the last compile leave target/classes (its R classes are compiled again below):
+#    kapt reads that folder, and Dagger writes no factory that it finds there, while the compiler drops them.
+[[ -d $target/classes/com/tortevo ]] && find "$target/classes/com/tortevo" -name '*.class' ! -name 'R.class' ! -name 'R$*.class' -delete
+
 # 1. AARs: classes onto the class path, res kept for aapt; test-only AARs (androidx.test) onto the test class path.
 mkdir -p "$target/classes" "$target/test-classes" "$target/aar-res"
 packages=()

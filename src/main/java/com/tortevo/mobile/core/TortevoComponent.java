@@ -31,6 +31,8 @@ import com.tortevo.mobile.login.OAuthLogin.client.OAuthApi;
 import com.tortevo.mobile.login.OAuthLogin.task.OAuthLoginTask;
 import com.tortevo.mobile.login.client.LoginApi;
 import com.tortevo.mobile.login.client.StandardLoginApi;
+import com.tortevo.mobile.login.task.LoginTask;
+import com.tortevo.mobile.login.task.ReloginTask;
 import com.tortevo.mobile.login.utils.OAuth2ReloginPlugin;
 
 import javax.inject.Provider;
@@ -56,7 +58,13 @@ public interface TortevoComponent {
 
     void inject(TortevoApplication app);
 
+    // The sign-in tasks' injections, until TortevoComponent can extend TaskComponent (which declares
+    // them with the other tasks).
     void inject(OAuthLoginTask task);
+
+    void inject(LoginTask task);
+
+    void inject(ReloginTask task);
 
     @IsTestingRun
     boolean isTestingRun();
