@@ -6,7 +6,7 @@ import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
 import com.tortevo.mobile.core.task.event.TaskStartedEvent;
 
 /**
- * Registered in TaskComponent; its code is not in the first commit, so it is the plainest task.
+ * Creates a goal in the legacy goal centre; this code base holds only its name, so it does nothing.
  */
 public class CreateGoalTask implements Task {
 
