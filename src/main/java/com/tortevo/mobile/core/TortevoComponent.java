@@ -6,7 +6,7 @@ import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.module.AppBindingsModule;
 import com.tortevo.mobile.core.module.DataModule;
-import com.tortevo.mobile.core.module.StartNetworkModule;
+import com.tortevo.mobile.core.module.NetworkModule;
 import com.tortevo.mobile.core.storage.dao.CompaniesDao;
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 import com.tortevo.mobile.core.storage.repository.IUserProfileRepository;
@@ -18,6 +18,7 @@ import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.core.util.ISystemUtils;
 import com.tortevo.mobile.dynamic_features.model.SignInWebConfig;
 import com.tortevo.mobile.egym.client.EGymApi;
+import com.tortevo.mobile.goalcenter.client.GoalApi;
 import com.tortevo.mobile.guest_mode.client.GuestPassLoginApi;
 import com.tortevo.mobile.inject.components.ActivityComponent;
 import com.tortevo.mobile.inject.components.FragmentComponent;
@@ -52,7 +53,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         ApplicationModule.class,
         AppBindingsModule.class,
         DataModule.class,
-        StartNetworkModule.class
+        NetworkModule.class
 })
 public interface TortevoComponent {
 
@@ -112,6 +113,8 @@ public interface TortevoComponent {
     Provider<OAuth2ReloginPlugin> oAuth2ReloginPlugin();
 
     EGymApi egymApi();
+
+    GoalApi goal();
 
     SignInWebConfig signInWeb();
 
