@@ -6,7 +6,7 @@ import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.module.AppBindingsModule;
 import com.tortevo.mobile.core.module.DataModule;
-import com.tortevo.mobile.core.module.StartNetworkModule;
+import com.tortevo.mobile.core.module.NetworkModule;
 import com.tortevo.mobile.core.storage.dao.CompaniesDao;
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 import com.tortevo.mobile.core.storage.repository.IUserProfileRepository;
@@ -18,6 +18,7 @@ import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.core.util.ISystemUtils;
 import com.tortevo.mobile.dynamic_features.model.SignInWebConfig;
 import com.tortevo.mobile.egym.client.EGymApi;
+import com.tortevo.mobile.goalcenter.client.GoalApi;
 import com.tortevo.mobile.guest_mode.client.GuestPassLoginApi;
 import com.tortevo.mobile.inject.components.ActivityComponent;
 import com.tortevo.mobile.inject.components.FragmentComponent;
@@ -31,6 +32,8 @@ import com.tortevo.mobile.login.OAuthLogin.client.OAuthApi;
 import com.tortevo.mobile.login.OAuthLogin.task.OAuthLoginTask;
 import com.tortevo.mobile.login.client.LoginApi;
 import com.tortevo.mobile.login.client.StandardLoginApi;
+import com.tortevo.mobile.login.task.LoginTask;
+import com.tortevo.mobile.login.task.ReloginTask;
 import com.tortevo.mobile.login.utils.OAuth2ReloginPlugin;
 
 import javax.inject.Provider;
@@ -50,13 +53,19 @@ import dagger.android.support.AndroidSupportInjectionModule;
         ApplicationModule.class,
         AppBindingsModule.class,
         DataModule.class,
-        StartNetworkModule.class
+        NetworkModule.class
 })
 public interface TortevoComponent {
 
     void inject(TortevoApplication app);
 
+    // The sign-in tasks' injections, until TortevoComponent can extend TaskComponent (which declares
+    // them with the other tasks).
     void inject(OAuthLoginTask task);
+
+    void inject(LoginTask task);
+
+    void inject(ReloginTask task);
 
     @IsTestingRun
     boolean isTestingRun();
@@ -104,6 +113,8 @@ public interface TortevoComponent {
     Provider<OAuth2ReloginPlugin> oAuth2ReloginPlugin();
 
     EGymApi egymApi();
+
+    GoalApi goal();
 
     SignInWebConfig signInWeb();
 
