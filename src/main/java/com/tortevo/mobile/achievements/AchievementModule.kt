@@ -15,6 +15,7 @@ import dagger.Provides
  * Binds the achievements screen's interfaces to their concrete classes for
  * AchievementAndBadgeActivity.
  */
+@dagger.Module
 class AchievementModule: BaseActivityFeatureModule<AchievementAndBadgeActivity>() {
     /**
      * Whoever asks for the actions listener receives the presenter itself.

@@ -279,11 +279,11 @@ interface TortevoBindingModule {
     abstract fun bindMembershipAgreementActivity(): MembershipAgreementActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.achievements.AchievementModule::class])
     abstract fun bindAchievementActivity(): AchievementAndBadgeActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.achievements.list.WeeklyListModule::class])
     abstract fun bindWeeklyListActivity(): WeeklyListActivity
 
     @ScreenScope
@@ -295,15 +295,15 @@ interface TortevoBindingModule {
     abstract fun bindLifeTimeTotalsFragment(): LifeTimeTotalsFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.achievements.bonus.BonusDetailActivityModule::class])
     abstract fun bindBonusActivity(): BonusDetailActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.achievements.bages.BadgesModule::class])
     abstract fun bindBadgesActivity(): BadgesActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.achievements.bages.badgesDetails.BadgesDetailsModule::class])
     abstract fun bindDetailsBadgeActivity(): BadgesDetailActivity
 
     @ScreenScope

@@ -15,7 +15,7 @@ import com.tortevo.mobile.core.model.UserProfileMetrics
 /**
  * Always two tabs: position 0 shows weekly totals, every other position shows lifetime totals.
  */
-class AchievementPagerAdapter(
+class AchievementPagerAdapter @javax.inject.Inject constructor(
     private val metrics: UserProfileMetrics,
     val context: Context,
     val fragmentManager: FragmentManager) : FragmentStatePagerAdapter(fragmentManager) {
@@ -36,6 +36,8 @@ class AchievementPagerAdapter(
         else LifeTimeTotalsFragment.newInstance(data, metrics.metricSet)
 
     override fun getCount() = tabTitle.size
+
+    override fun getItemPosition(`object`: Any) = POSITION_NONE
 
     /**
      * Out-of-range positions get an empty title instead of throwing.

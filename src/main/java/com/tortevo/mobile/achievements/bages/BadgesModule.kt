@@ -10,6 +10,7 @@ import dagger.Provides
  * The presenter takes clicks, the activity takes navigation, and both roles map to objects already
  * in the graph.
  */
+@dagger.Module
 class BadgesModule : BaseActivityFeatureModule<BadgesActivity>() {
     @Provides fun provideActionListener(badgesPresenter: BadgesPresenter): IBagesActionListener = badgesPresenter
     @Provides fun provideBadgeNavigation(activity: BadgesActivity): BadgeNavigation = activity

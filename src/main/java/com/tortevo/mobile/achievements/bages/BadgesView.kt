@@ -17,7 +17,7 @@ import com.tortevo.mobile.databinding.ActivityBadgesBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class BadgesView(context: Context, private val badgesAdapter: BadgesAdapter) : DataBindingView<ActivityBadgesBinding, Badge, IBagesActionListener>(R.layout.activity_badges), IBadgesView{
+class BadgesView @javax.inject.Inject constructor(context: Context, private val badgesAdapter: BadgesAdapter) : DataBindingView<ActivityBadgesBinding, Badge, IBagesActionListener>(R.layout.activity_badges), IBadgesView{
 
 
     private var recyclerView: RecyclerView? = null

@@ -7,4 +7,5 @@ import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
  * own.
  */
 @SuppressWarnings("unused")
+@dagger.Module
 class BonusDetailActivityModule : BaseActivityFeatureModule<BonusDetailActivity>()

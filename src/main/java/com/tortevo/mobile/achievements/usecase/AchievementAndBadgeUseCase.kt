@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers
 
 import kotlinx.coroutines.CoroutineScope
 
-class AchievementAndBadgeUseCase(
+class AchievementAndBadgeUseCase @javax.inject.Inject constructor(
     val context: Context,
     val achievementAndBadgesApi: AchievementAndBadgesApi,
     private val coroutineScope: CoroutineScope,

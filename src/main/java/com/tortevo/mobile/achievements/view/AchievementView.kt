@@ -15,7 +15,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.tabbed.model.TabColorViewModel
 
 @ScreenScope
-class AchievementView(
+class AchievementView @javax.inject.Inject constructor(
     val staticConfig: IStaticConfig,
     val pagerAdapter: AchievementPagerAdapter
 ) : DataBindingView<ActivityAchiTabsPagerBinding, Any, IAchievementAndBadgeActionsListener>(R.layout.activity_achi_tabs_pager),

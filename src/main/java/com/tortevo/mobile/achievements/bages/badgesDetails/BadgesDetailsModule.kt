@@ -10,6 +10,7 @@ import dagger.Provides
  * Binds IAchievementAndBadgeUseCase to AchievementAndBadgeUseCase for injection into
  * BadgesDetailActivity.
  */
+@dagger.Module
 class BadgesDetailsModule: BaseActivityFeatureModule<BadgesDetailActivity>(){
 
     @Provides

@@ -14,7 +14,7 @@ import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.preva_core.PrevaUtil
 
-class WeeklyDetailsAdapter(
+class WeeklyDetailsAdapter @javax.inject.Inject constructor(
         val context: Context,
         private val metrics: UserProfileMetrics
 ) : MVPTransformAdapter<List<WeeklyWorkout>>() {

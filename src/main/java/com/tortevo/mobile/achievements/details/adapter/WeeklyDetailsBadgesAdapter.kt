@@ -18,7 +18,7 @@ import javax.inject.Provider
  * before the listener exists.
  */
 @ScreenScope
-class WeeklyDetailsBadgesAdapter(
+class WeeklyDetailsBadgesAdapter @javax.inject.Inject constructor(
         val listener: Provider<IWeeklyDetailsActionListener>
 ) : MVPAdapter3<BadgesModel>() {
 

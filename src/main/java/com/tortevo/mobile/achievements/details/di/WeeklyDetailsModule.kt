@@ -36,10 +36,12 @@ class WeeklyDetailsModule(
 
     @ScreenScope
     @Provides
+    @GoalActivities
     fun provideGoalAdapter(goalAdapter: WeeklyDetailsAdapter) = goalAdapter
 
     @ScreenScope
     @Provides
+    @OtherActivities
     fun provideOtherAdapter(otherAdapter: WeeklyDetailsAdapter) = otherAdapter
 
     @ScreenScope

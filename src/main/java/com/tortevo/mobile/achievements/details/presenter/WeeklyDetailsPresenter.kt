@@ -13,11 +13,11 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.preva_core.PrevaUtil
 
 @ScreenScope
-class WeeklyDetailsPresenter(
+class WeeklyDetailsPresenter @javax.inject.Inject constructor(
     private val arguments: Arguments,
     private val badgesAdapter: WeeklyDetailsBadgesAdapter,
-    private val goalAdapter: WeeklyDetailsAdapter,
-    private val otherAdapter: WeeklyDetailsAdapter,
+    @com.tortevo.mobile.achievements.details.di.GoalActivities private val goalAdapter: WeeklyDetailsAdapter,
+    @com.tortevo.mobile.achievements.details.di.OtherActivities private val otherAdapter: WeeklyDetailsAdapter,
     private val navigation: IWeeklyDetailsNavigation,
     private val tracker: AnalyticsTracker
 ) : BasePresenter<IWeeklyDetailsView>(), IWeeklyDetailsActionListener {

@@ -21,9 +21,9 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
  * which.
  */
 @ScreenScope
-class WeeklyDetailsView(private val badgesAdapter: WeeklyDetailsBadgesAdapter,
-                        private val goalAdapter: WeeklyDetailsAdapter,
-                        private val otherAdapter: WeeklyDetailsAdapter) :
+class WeeklyDetailsView @javax.inject.Inject constructor(private val badgesAdapter: WeeklyDetailsBadgesAdapter,
+                        @com.tortevo.mobile.achievements.details.di.GoalActivities private val goalAdapter: WeeklyDetailsAdapter,
+                        @com.tortevo.mobile.achievements.details.di.OtherActivities private val otherAdapter: WeeklyDetailsAdapter) :
         DataBindingView<ActivityWeeklyAcvmDetailsBinding, Any, IWeeklyDetailsActionListener>(R.layout.activity_weekly_acvm_details), IWeeklyDetailsView {
 
     /**

@@ -27,7 +27,7 @@ import java.util.stream.Collectors
 import javax.inject.Provider
 
 @ScreenScope
-class WeeklyListAdapter(
+class WeeklyListAdapter @javax.inject.Inject constructor(
         val context: Context,
         val actionsListenerProvides: Provider<IWeeklyActionListener>,
         private val dateTimeUseCase: IDateTimeUseCase,

@@ -14,7 +14,7 @@ import java.util.Date
 import java.util.TimeZone
 
 @ScreenScope
-class WeeklyListDateAdapter(
+class WeeklyListDateAdapter @javax.inject.Inject constructor(
         view: WeeklyListView,
         private val dateTimeUseCase: IDateTimeUseCase,
         private val localisationUseCase: ILocalisationUseCase,

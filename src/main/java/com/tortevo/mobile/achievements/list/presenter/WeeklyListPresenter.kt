@@ -35,7 +35,7 @@ import java.util.TimeZone
 private const val PREVIOUS_WEEKLY_NUMS = 5
 
 @ScreenScope
-class WeeklyListPresenter(
+class WeeklyListPresenter @javax.inject.Inject constructor(
     context: Activity,
     private val tracker: AnalyticsTracker,
     private val listAdapter: IWeeklyListAdapter,

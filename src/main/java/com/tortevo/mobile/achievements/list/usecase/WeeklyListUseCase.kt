@@ -11,7 +11,7 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 
 import kotlinx.coroutines.CoroutineScope
 
-class WeeklyListUseCase(
+class WeeklyListUseCase @javax.inject.Inject constructor(
     private val api: AchievementAndBadgesApi,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val coroutineScope: CoroutineScope

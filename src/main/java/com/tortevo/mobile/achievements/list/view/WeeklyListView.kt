@@ -20,7 +20,7 @@ import com.tortevo.mobile.databinding.ActivityWeeklyListBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class WeeklyListView(
+class WeeklyListView @javax.inject.Inject constructor(
     private val listAdapter: IWeeklyListAdapter,
     private val toaster: IToaster
 ) : DataBindingView<ActivityWeeklyListBinding, WeeklyListViewModel, IWeeklyActionListener>(R.layout.activity_weekly_list),
