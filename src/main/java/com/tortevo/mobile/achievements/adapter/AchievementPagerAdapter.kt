@@ -44,7 +44,7 @@ class AchievementPagerAdapter @javax.inject.Inject constructor(
      */
     override fun getPageTitle(position: Int): CharSequence? = if (position < tabTitle.size && position >= 0) {
         // Upper-casing follows the device's default locale.
-        tabTitle[position].toUpperCase()
+        tabTitle[position].uppercase(java.util.Locale.getDefault())
     } else {
         ""
     }
