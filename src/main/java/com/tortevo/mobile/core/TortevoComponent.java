@@ -19,6 +19,10 @@ import com.tortevo.mobile.core.util.ISystemUtils;
 import com.tortevo.mobile.dynamic_features.model.SignInWebConfig;
 import com.tortevo.mobile.egym.client.EGymApi;
 import com.tortevo.mobile.guest_mode.client.GuestPassLoginApi;
+import com.tortevo.mobile.inject.components.ActivityComponent;
+import com.tortevo.mobile.inject.components.FragmentComponent;
+import com.tortevo.mobile.inject.modules.ActivityModule;
+import com.tortevo.mobile.inject.modules.FragmentModule;
 import com.tortevo.mobile.inject.qualifiers.IsInstrumentationTest;
 import com.tortevo.mobile.inject.qualifiers.IsTestingRun;
 import com.tortevo.mobile.inject.qualifiers.IsUnitTest;
@@ -27,6 +31,8 @@ import com.tortevo.mobile.login.OAuthLogin.client.OAuthApi;
 import com.tortevo.mobile.login.OAuthLogin.task.OAuthLoginTask;
 import com.tortevo.mobile.login.client.LoginApi;
 import com.tortevo.mobile.login.client.StandardLoginApi;
+import com.tortevo.mobile.login.task.LoginTask;
+import com.tortevo.mobile.login.task.ReloginTask;
 import com.tortevo.mobile.login.utils.OAuth2ReloginPlugin;
 
 import javax.inject.Provider;
@@ -52,7 +58,13 @@ public interface TortevoComponent {
 
     void inject(TortevoApplication app);
 
+    // The sign-in tasks' injections, until TortevoComponent can extend TaskComponent (which declares
+    // them with the other tasks).
     void inject(OAuthLoginTask task);
+
+    void inject(LoginTask task);
+
+    void inject(ReloginTask task);
 
     @IsTestingRun
     boolean isTestingRun();
@@ -108,4 +120,8 @@ public interface TortevoComponent {
     MobileApiUrlUseCase mobileApiUrlUseCase();
 
     SHealthConnectionUseCase sHealthConnectionUseCase();
+
+    ActivityComponent addActivityComponent(ActivityModule module);
+
+    FragmentComponent addFragmentComponent(FragmentModule module);
 }
