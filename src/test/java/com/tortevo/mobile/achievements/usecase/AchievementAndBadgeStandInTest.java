@@ -12,11 +12,11 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.module.kotlin.KotlinModule;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.tortevo.mobile.achievements.client.AchievementAndBadgesClient;
+import com.tortevo.mobile.achievements.client.AchievementAndBadgesClientTest;
 import com.tortevo.mobile.achievements.model.Badge;
-import com.tortevo.mobile.achievements.tab.model.Achievement;
-import com.tortevo.mobile.core.TortevoUrlUseCase;
 import com.tortevo.mobile.core.model.UserCredentials;
-import com.tortevo.mobile.core.module.DataModule;
+import androidx.room.Room;
+import com.tortevo.mobile.goalcenter.preva.ui.convert.StringTypeConverter;
 import com.tortevo.mobile.core.storage.room.TortevoDatabase;
 import com.tortevo.mobile.core.usecases.observable.BaseObserver;
 import com.tortevo.mobile.login.OAuthLogin.model.OAuthCredentials;
@@ -33,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -43,8 +42,8 @@ import kotlinx.coroutines.Dispatchers;
 import okhttp3.OkHttpClient;
 
 /**
- * The achievements use case with its HTTP client against the backend stand-in and the badge cache
- * in the app's Room database.
+ * Badge detail by id: the achievements use case with its HTTP client against the backend stand-in
+ * and the badge cache in the app's Room database.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AchievementAndBadgeStandInTest {
@@ -55,11 +54,8 @@ public class AchievementAndBadgeStandInTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = BackendStandIn.start(new File(getClass().getResource("/backend/member.json").toURI()), 0);
+        backend = AchievementAndBadgesClientTest.startBackend();
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences(TortevoUrlUseCase.PREFS_BACKEND, Context.MODE_PRIVATE).edit()
-                .putString(TortevoUrlUseCase.KEY_BASE_URL, backend.url()).commit();
-        new TortevoUrlUseCase(context).updateBaseUrl();
         UserCredentials credentials = new StandardLoginClient(new OkHttpClient()).loginAndCheckMigration(
                 LoginParameters.simple("anna.berg@example.org", "rowing-2026", null)).getCredentials();
         ObjectMapper mapper = new ObjectMapper().registerModule(new KotlinModule.Builder().build())
@@ -69,27 +65,16 @@ public class AchievementAndBadgeStandInTest {
                     @Override public Locale getLocale() { return Locale.ENGLISH; }
                     @Override public String getLocaleCode() { return "en"; }
                 }, new OkHttpClient());
-        database = new DataModule().provideTortevoDatabase(context, mapper);
+        database = Room.inMemoryDatabaseBuilder(context, TortevoDatabase.class)
+                .addTypeConverter(new StringTypeConverter(mapper)).build();
         useCase = new AchievementAndBadgeUseCase(context, client, CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
-                () -> true, new DataModule().provideBadgesDao(database));
+                () -> true, database.badgesDao());
     }
 
     @After
     public void tearDown() {
         database.close();
         backend.stop();
-    }
-
-    @Test
-    public void summaryCarriesTheWeekAndLifetimeTotals() {
-        List<Achievement> got = new ArrayList<>();
-        useCase.getAchievement(observer(got), "2026-12-07");
-        await(got, 1);
-        Achievement achievement = got.get(0);
-        assertEquals(75.0, achievement.getWeeklySummary().getPoints(), 0.001);
-        assertEquals(1, achievement.getWeeklySummary().getBadges());
-        assertEquals(3, achievement.getLifetimeTotals().getWorkoutDays());
-        assertEquals("b-100k", achievement.getProgressBadges().get(0).getBadgeId());
     }
 
     @Test
