@@ -15,7 +15,7 @@ import com.tortevo.mobile.core.model.UserProfileMetrics
 /**
  * Always two tabs: position 0 shows weekly totals, every other position shows lifetime totals.
  */
-class AchievementPagerAdapter(
+class AchievementPagerAdapter @javax.inject.Inject constructor(
     private val metrics: UserProfileMetrics,
     val context: Context,
     val fragmentManager: FragmentManager) : FragmentStatePagerAdapter(fragmentManager) {
@@ -37,12 +37,14 @@ class AchievementPagerAdapter(
 
     override fun getCount() = tabTitle.size
 
+    override fun getItemPosition(`object`: Any) = POSITION_NONE
+
     /**
      * Out-of-range positions get an empty title instead of throwing.
      */
     override fun getPageTitle(position: Int): CharSequence? = if (position < tabTitle.size && position >= 0) {
         // Upper-casing follows the device's default locale.
-        tabTitle[position].toUpperCase()
+        tabTitle[position].uppercase(java.util.Locale.getDefault())
     } else {
         ""
     }
