@@ -177,7 +177,7 @@ class GoalProgressView : View {
         super.onLayout(changed, left, top, right, bottom)
     }
 
-    override fun onDraw(canvas: Canvas) {
+    override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
         canvas?.let { canvas ->
             if (tmepPro.toInt() == 0) {
