@@ -1,6 +1,8 @@
 package com.tortevo.mobile.core.model;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.tortevo.mobile.core.model.metrics.MetricSet;
 
 /**
  * The signed-in user's profile as the server sends it; PreferencesUserProfileRepository keeps it as
@@ -17,6 +19,8 @@ public class UserProfile {
     private String oldPasscode;
     private String newPasscode;
     private String confirmPasscode;
+    @JsonProperty
+    private String measurementUnit;
 
     public String getUuid() {
         return uuid;
@@ -80,5 +84,12 @@ public class UserProfile {
 
     public void setConfirmPasscode(String confirmPasscode) {
         this.confirmPasscode = confirmPasscode;
+    }
+
+    /**
+     * The user's units: imperial when the profile's measurement unit says so, else metric.
+     */
+    public MetricSet getMetricSet() {
+        return "imperial".equalsIgnoreCase(measurementUnit) ? MetricSet.IMPERIAL : MetricSet.METRIC;
     }
 }

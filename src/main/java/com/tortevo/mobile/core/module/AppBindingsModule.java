@@ -11,7 +11,9 @@ import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.preference.HomeClubLogoUrl;
 import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.core.preference.StringPreference;
+import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.core.usecases.IUserCredentialsUseCase;
+import com.tortevo.mobile.core.usecases.NetworkInfoUseCase;
 import com.tortevo.mobile.core.usecases.UserCredentialsUseCase;
 import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.egym.client.EGymApi;
@@ -27,6 +29,8 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.Multibinds;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * The application-wide bindings that ApplicationModule does not hold: the interfaces that
@@ -48,6 +52,9 @@ public abstract class AppBindingsModule {
     @Binds
     abstract EGymApi bindEGymApi(EGymClient client);
 
+    @Binds
+    abstract INetworkInfoUseCase bindNetworkInfoUseCase(NetworkInfoUseCase useCase);
+
     /**
      * The workers that TortevoWorkerFactory makes; empty until a worker's factory is bound into it.
      */
@@ -61,6 +68,15 @@ public abstract class AppBindingsModule {
     static UserCredentials provideUserCredentials(IAuthorizationUseCase authorizationUseCase) {
         UserCredentials credentials = authorizationUseCase.getLastUsedUserCredentials();
         return credentials != null ? credentials : new UserCredentials();
+    }
+
+    /**
+     * The scope the use cases launch their work in: the main thread, for the life of the app.
+     */
+    @Provides
+    @ApplicationScope
+    static CoroutineScope provideCoroutineScope() {
+        return CoroutineScopeKt.MainScope();
     }
 
     @Provides

@@ -6,4 +6,6 @@ import java.util.TimeZone;
 
 public interface IDateTimeUseCase {
     String formatDate(Date date, TimeZone timeZone, String pattern, Locale locale);
+
+    String formatDate(Date date, TimeZone timeZone, DateTimeUseCase.FormattingType type, Locale locale);
 }

@@ -3,6 +3,7 @@ package com.tortevo.mobile.core.util;
 import android.content.Context;
 import android.text.Html;
 
+import java.text.NumberFormat;
 import java.util.Locale;
 
 public class StringUtils {
@@ -43,5 +44,15 @@ public class StringUtils {
             return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
         }
         return text;
+    }
+
+    /**
+     * The number in the set locale with at most two decimals and no grouping, e.g. "5", "2.5".
+     */
+    public static String formatDouble(double value) {
+        NumberFormat format = NumberFormat.getInstance(locale);
+        format.setMaximumFractionDigits(2);
+        format.setGroupingUsed(false);
+        return format.format(value);
     }
 }
