@@ -1,5 +1,7 @@
 package com.tortevo.mobile.inject.components
 
+import com.tortevo.mobile.achievements.details.di.WeeklyDetailsComponent
+import com.tortevo.mobile.achievements.details.di.WeeklyDetailsModule
 import com.tortevo.mobile.inject.modules.ActivityModule
 import dagger.Subcomponent
 
@@ -8,4 +10,7 @@ import dagger.Subcomponent
  * inject method or screen component factory is added here once that screen compiles.
  */
 @Subcomponent(modules = [ActivityModule::class])
-interface ActivityComponent
+interface ActivityComponent {
+
+    fun addWeeklyDetailsComponent(module: WeeklyDetailsModule): WeeklyDetailsComponent
+}

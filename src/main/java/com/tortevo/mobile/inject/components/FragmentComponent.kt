@@ -1,5 +1,6 @@
 package com.tortevo.mobile.inject.components
 
+import com.tortevo.mobile.goalcenter.preva.ui.fragment.PrevaGoalTargetFragment
 import com.tortevo.mobile.inject.modules.FragmentModule
 import dagger.Subcomponent
 
@@ -8,4 +9,7 @@ import dagger.Subcomponent
  * added here once that fragment compiles.
  */
 @Subcomponent(modules = [FragmentModule::class])
-interface FragmentComponent
+interface FragmentComponent {
+
+    fun inject(fragment: PrevaGoalTargetFragment)
+}
