@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core;
 
+import com.tortevo.mobile.achievements.bages.BadgesActivity;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
 import dagger.android.AndroidInjector;
@@ -23,13 +24,13 @@ public abstract class TortevoBindingModule_BindBadgesActivity {
    * Screen-scoped subcomponent that injects the badges screen.
    */
   @ScreenScope
-  public interface BadgesActivitySubcomponent extends AndroidInjector {
+  public interface BadgesActivitySubcomponent extends AndroidInjector<BadgesActivity> {
     @Override
-    void inject(Object instance);
+    void inject(BadgesActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<BadgesActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<BadgesActivity> create(BadgesActivity instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core;
 
+import com.tortevo.mobile.achievements.bonus.BonusDetailActivity;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
 import dagger.android.AndroidInjector;
@@ -23,13 +24,13 @@ public abstract class TortevoBindingModule_BindBonusActivity {
    * Screen-scoped subcomponent that injects the bonus detail screen.
    */
   @ScreenScope
-  public interface BonusDetailActivitySubcomponent extends AndroidInjector {
+  public interface BonusDetailActivitySubcomponent extends AndroidInjector<BonusDetailActivity> {
     @Override
-    void inject(Object instance);
+    void inject(BonusDetailActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<BonusDetailActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<BonusDetailActivity> create(BonusDetailActivity instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core;
 
+import com.tortevo.mobile.achievements.bages.badgesDetails.BadgesDetailActivity;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
 import dagger.android.AndroidInjector;
@@ -23,13 +24,13 @@ public abstract class TortevoBindingModule_BindDetailsBadgeActivity {
    * Screen-scoped subcomponent that injects the badge detail screen.
    */
   @ScreenScope
-  public interface BadgesDetailActivitySubcomponent extends AndroidInjector {
+  public interface BadgesDetailActivitySubcomponent extends AndroidInjector<BadgesDetailActivity> {
     @Override
-    void inject(Object instance);
+    void inject(BadgesDetailActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<BadgesDetailActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<BadgesDetailActivity> create(BadgesDetailActivity instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core;
 
+import com.tortevo.mobile.achievements.tab.ui.LifeTimeTotalsFragment;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
 import dagger.android.AndroidInjector;
@@ -9,8 +10,8 @@ import dagger.android.AndroidInjector;
  */
 public abstract class TortevoBindingModule_BindLifeTimeTotalsFragment {
     @ScreenScope
-    public interface LifeTimeTotalsFragmentSubcomponent extends AndroidInjector {
-        interface Factory extends AndroidInjector.Factory {
+    public interface LifeTimeTotalsFragmentSubcomponent extends AndroidInjector<LifeTimeTotalsFragment> {
+        interface Factory extends AndroidInjector.Factory<LifeTimeTotalsFragment> {
 
         }
     }

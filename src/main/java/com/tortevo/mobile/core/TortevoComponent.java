@@ -29,11 +29,8 @@ import com.tortevo.mobile.inject.qualifiers.IsTestingRun;
 import com.tortevo.mobile.inject.qualifiers.IsUnitTest;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
 import com.tortevo.mobile.login.OAuthLogin.client.OAuthApi;
-import com.tortevo.mobile.login.OAuthLogin.task.OAuthLoginTask;
 import com.tortevo.mobile.login.client.LoginApi;
 import com.tortevo.mobile.login.client.StandardLoginApi;
-import com.tortevo.mobile.login.task.LoginTask;
-import com.tortevo.mobile.login.task.ReloginTask;
 import com.tortevo.mobile.login.utils.OAuth2ReloginPlugin;
 
 import javax.inject.Provider;
@@ -55,17 +52,9 @@ import dagger.android.support.AndroidSupportInjectionModule;
         DataModule.class,
         NetworkModule.class
 })
-public interface TortevoComponent {
+public interface TortevoComponent extends TaskComponent {
 
     void inject(TortevoApplication app);
-
-    // The sign-in tasks' injections, until TortevoComponent can extend TaskComponent (which declares
-    // them with the other tasks).
-    void inject(OAuthLoginTask task);
-
-    void inject(LoginTask task);
-
-    void inject(ReloginTask task);
 
     @IsTestingRun
     boolean isTestingRun();

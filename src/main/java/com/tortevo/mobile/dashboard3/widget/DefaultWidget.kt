@@ -1,0 +1,9 @@
+package com.tortevo.mobile.dashboard3.widget
+
+import androidx.fragment.app.Fragment
+
+/**
+ * The dashboard widget registered in TortevoBindingModule; the first commit does not hold its code, so it
+ * is the plainest fragment.
+ */
+class DefaultWidget : Fragment()

@@ -1,0 +1,17 @@
+package com.tortevo.mobile.dynamic_web_view.sso_url
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import dagger.android.AndroidInjection
+
+/**
+ * The screen registered in TortevoBindingModule; the first commit does not hold its code, so it
+ * is the plainest activity.
+ */
+class SsoUrlActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

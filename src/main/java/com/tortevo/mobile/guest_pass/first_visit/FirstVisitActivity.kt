@@ -1,0 +1,17 @@
+package com.tortevo.mobile.guest_pass.first_visit
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import dagger.android.AndroidInjection
+
+/**
+ * The screen registered in TortevoBindingModule; the first commit does not hold its code, so it
+ * is the plainest activity.
+ */
+class FirstVisitActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}
