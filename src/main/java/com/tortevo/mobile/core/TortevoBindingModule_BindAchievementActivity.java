@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core;
 
+import com.tortevo.mobile.achievements.tab.AchievementAndBadgeActivity;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
 import dagger.android.AndroidInjector;
@@ -24,13 +25,13 @@ public abstract class TortevoBindingModule_BindAchievementActivity {
    * Screen-scoped subcomponent that injects the achievement and badge screen.
    */
   @ScreenScope
-  public interface AchievementAndBadgeActivitySubcomponent extends AndroidInjector {
+  public interface AchievementAndBadgeActivitySubcomponent extends AndroidInjector<AchievementAndBadgeActivity> {
     @Override
-    void inject(Object instance);
+    void inject(AchievementAndBadgeActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<AchievementAndBadgeActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<AchievementAndBadgeActivity> create(AchievementAndBadgeActivity instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core;
 
+import com.tortevo.mobile.achievements.list.WeeklyListActivity;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
 import dagger.android.AndroidInjector;
@@ -9,8 +10,8 @@ import dagger.android.AndroidInjector;
  */
 public abstract class TortevoBindingModule_BindWeeklyListActivity {
     @ScreenScope
-    public interface WeeklyListActivitySubcomponent extends AndroidInjector {
-        interface Factory extends AndroidInjector.Factory {
+    public interface WeeklyListActivitySubcomponent extends AndroidInjector<WeeklyListActivity> {
+        interface Factory extends AndroidInjector.Factory<WeeklyListActivity> {
 
         }
     }

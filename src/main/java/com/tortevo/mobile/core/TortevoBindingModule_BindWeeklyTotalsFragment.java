@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core;
 
+import com.tortevo.mobile.achievements.tab.ui.WeeklyTotalsFragment;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
 import dagger.android.AndroidInjector;
@@ -9,8 +10,8 @@ import dagger.android.AndroidInjector;
  */
 public abstract class TortevoBindingModule_BindWeeklyTotalsFragment {
     @ScreenScope
-    public interface WeeklyTotalsFragmentSubcomponent extends AndroidInjector {
-        interface Factory extends AndroidInjector.Factory {
+    public interface WeeklyTotalsFragmentSubcomponent extends AndroidInjector<WeeklyTotalsFragment> {
+        interface Factory extends AndroidInjector.Factory<WeeklyTotalsFragment> {
 
         }
     }
