@@ -17,6 +17,7 @@ import com.tortevo.mobile.core.util.IAppVersionUseCase;
 import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.core.util.ISystemUtils;
 import com.tortevo.mobile.dynamic_features.model.SignInWebConfig;
+import com.tortevo.mobile.dynamic_features.model.UrlConfig;
 import com.tortevo.mobile.egym.client.EGymApi;
 import com.tortevo.mobile.goalcenter.client.GoalApi;
 import com.tortevo.mobile.guest_mode.client.GuestPassLoginApi;
@@ -106,6 +107,8 @@ public interface TortevoComponent extends TaskComponent {
     GoalApi goal();
 
     SignInWebConfig signInWeb();
+
+    UrlConfig faqUrlConfig();
 
     TortevoUrlUseCase tortevoUrlUseCase();
 

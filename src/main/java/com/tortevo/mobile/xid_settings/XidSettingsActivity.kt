@@ -1,5 +1,7 @@
 package com.tortevo.mobile.xid_settings
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import dagger.android.AndroidInjection
@@ -13,5 +15,12 @@ class XidSettingsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
+    }
+
+    companion object {
+        private const val EXTRA_ARGUMENTS = "EXTRA_ARGUMENTS"
+
+        fun createIntent(context: Context, arguments: XidSettingsActivityArguments): Intent =
+            Intent(context, XidSettingsActivity::class.java).putExtra(EXTRA_ARGUMENTS, arguments)
     }
 }

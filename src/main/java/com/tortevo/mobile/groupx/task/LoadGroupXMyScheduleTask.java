@@ -1,12 +1,14 @@
 package com.tortevo.mobile.groupx.task;
 
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.task.EventBusListener;
 import com.tortevo.mobile.core.task.Task;
 import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
 import com.tortevo.mobile.core.task.event.TaskStartedEvent;
 
 /**
- * Registered in TaskComponent; its code is not in the first commit, so it is the plainest task.
+ * Registered in TaskComponent; its code is not in the first commit, so it is the plainest task,
+ * with the events and listener that MyScheduleActivity follows.
  */
 public class LoadGroupXMyScheduleTask implements Task {
 
@@ -16,16 +18,29 @@ public class LoadGroupXMyScheduleTask implements Task {
 
     @Override
     public TaskStartedEvent getTaskStartedEvent() {
-        return new TaskStartedEvent();
+        return new StartedEvent();
     }
 
     @Override
     public TaskFinishedEvent getTaskFinishedEvent() {
-        return new TaskFinishedEvent();
+        return new FinishedEvent();
     }
 
     @Override
     public long getSkipExecutionPeriod() {
         return 0;
+    }
+
+    public static class StartedEvent extends TaskStartedEvent {
+    }
+
+    public static class FinishedEvent extends TaskFinishedEvent {
+    }
+
+    public interface Listener extends EventBusListener {
+
+        void onEventMainThread(StartedEvent event);
+
+        void onEventMainThread(FinishedEvent event);
     }
 }

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.guest_mode.ui
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import dagger.android.AndroidInjection
@@ -13,5 +15,10 @@ class LockedFeaturesActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
+    }
+
+    companion object {
+        @JvmStatic
+        fun createIntent(context: Context): Intent = Intent(context, LockedFeaturesActivity::class.java)
     }
 }

@@ -1,0 +1,64 @@
+package com.tortevo.mobile.core.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.Nullable;
+
+import com.tortevo.mobile.goalcenter.ui.GoalCenterActivity;
+
+/**
+ * The app's features by their server type (FeatureDto.type), with the screen each one opens.
+ */
+public enum Features {
+    CHECK_IN("checkIn", null),
+    CHECK_IN_EXTENDED("checkInExtended", null),
+    REWARDS("rewards", null),
+    REWARDS_EXT("rewardsExtended", null),
+    SOCIAL("social", null),
+    CHALLENGES("challenges", null),
+    GOAL_CENTER("goalCenter", GoalCenterActivity.class),
+    PREVA_GOAL_CENTER("prevaGoalCenter", null),
+    RECORD_WORKOUT("recordWorkout", null),
+    WORKOUTS("workouts", null),
+    GUEST_PASS("guestPass", null),
+    MY_ACCOUNT("myAccount", null),
+    XID_SETTINGS("xIDSettings", null),
+    HELP("help", null),
+    DYNAMIC_WEB_VIEW("dynWebView", null),
+    DYNAMIC_JOIN_NOW("dynamicJoinNow", null);
+
+    private final String serverCode;
+    private final Class<? extends Activity> launchActivity;
+
+    Features(String serverCode, Class<? extends Activity> launchActivity) {
+        this.serverCode = serverCode;
+        this.launchActivity = launchActivity;
+    }
+
+    public String getServerCode() {
+        return serverCode;
+    }
+
+    /**
+     * The feature with this server type; null for a type the app doesn't know.
+     */
+    @Nullable
+    public static Features byServerCode(String serverCode) {
+        for (Features feature : values()) {
+            if (feature.serverCode.equals(serverCode)) {
+                return feature;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The intent of the feature's own screen; null when the feature opens none.
+     */
+    @Nullable
+    public Intent getLaunchActivityIntent(Context context) {
+        return launchActivity == null ? null : new Intent(context, launchActivity);
+    }
+}

@@ -1,0 +1,26 @@
+package com.tortevo.mobile.dynamic_features.model;
+
+import android.content.Context;
+
+import javax.inject.Inject;
+
+/**
+ * The brand's FAQ page, from the brand config store (see BrandConfig); null until stored.
+ */
+public class UrlConfig {
+
+    private static final String PREFERENCES_NAME = "brand_config";
+    private static final String KEY_FAQ_URL = "faqUrl";
+
+    private final Context context;
+
+    @Inject
+    public UrlConfig(Context context) {
+        this.context = context;
+    }
+
+    public String url() {
+        return context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+                .getString(KEY_FAQ_URL, null);
+    }
+}
