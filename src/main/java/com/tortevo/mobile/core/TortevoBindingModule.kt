@@ -90,6 +90,7 @@ import com.tortevo.mobile.notifications.fcm.FcmIntentService
 import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity
 import com.tortevo.mobile.notifications.preview.NotificationPreviewActivity
 import com.tortevo.mobile.notifications.widget.NotificationWidget
+import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity
 import com.tortevo.mobile.privacy.mirror_privacy.MirrorPrivacyDetailsActivity
 import com.tortevo.mobile.privacy.nickname.NicknameActivity
 import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity
@@ -398,7 +399,7 @@ interface TortevoBindingModule {
     @ContributesAndroidInjector
     abstract fun bindRateClubVisitOptOutFragment(): RateClubVisitOptOutFragment
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.goalcenter.history.GoalHistoryModule::class])
     abstract fun bindGoalHistoryActivity(): GoalHistoryActivity
 
     @ScreenScope
@@ -580,4 +581,8 @@ interface TortevoBindingModule {
     @ScreenScope
     @ContributesAndroidInjector
     abstract fun bindDashboard3QuickActionsFragment(): Dashboard3QuickActionsFragment
+
+    @ScreenScope
+    @ContributesAndroidInjector
+    abstract fun bindPrivacyLockedActivity(): PrivacyLockedActivity
 }

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core;
 
+import com.tortevo.mobile.goalcenter.history.GoalHistoryActivity;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
 import dagger.android.AndroidInjector;
@@ -23,13 +24,13 @@ public abstract class TortevoBindingModule_BindGoalHistoryActivity {
    * Screen-scoped subcomponent that injects the goal history screen.
    */
   @ScreenScope
-  public interface GoalHistoryActivitySubcomponent extends AndroidInjector {
+  public interface GoalHistoryActivitySubcomponent extends AndroidInjector<GoalHistoryActivity> {
     @Override
-    void inject(Object instance);
+    void inject(GoalHistoryActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<GoalHistoryActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<GoalHistoryActivity> create(GoalHistoryActivity instance);
     }
   }
 }

@@ -51,7 +51,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         ApplicationModule.class,
         AppBindingsModule.class,
         DataModule.class,
-        NetworkModule.class
+        NetworkModule.class,
+        TortevoBindingModule.class
 })
 public interface TortevoComponent extends TaskComponent {
 
