@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import androidx.annotation.Nullable;
 
+import com.tortevo.mobile.goalcenter.preva.ui.PrevaGoalCenterActivity;
 import com.tortevo.mobile.goalcenter.ui.GoalCenterActivity;
 
 /**
@@ -19,7 +20,7 @@ public enum Features {
     SOCIAL("social", null),
     CHALLENGES("challenges", null),
     GOAL_CENTER("goalCenter", GoalCenterActivity.class),
-    PREVA_GOAL_CENTER("prevaGoalCenter", null),
+    PREVA_GOAL_CENTER("prevaGoalCenter", PrevaGoalCenterActivity.class),
     RECORD_WORKOUT("recordWorkout", null),
     WORKOUTS("workouts", null),
     GUEST_PASS("guestPass", null),
