@@ -56,9 +56,11 @@ packages+=(com.tortevo.mobile.base com.tortevo.mobile.activity com.tortevo.mobil
 resargs=(-S "$root/src/main/res")
 for d in "$target"/aar-res/*/res; do resargs+=(-S "$d"); done
 gen=$target/generated-sources/r
-rm -rf "$gen" && mkdir -p "$gen" "$target/assets"
+rm -rf "$gen" "$target/assets" && mkdir -p "$gen" "$target/assets"
+# The app's assets (fonts the screens load by name) go into the package and Robolectric's assets folder.
+[[ -d $root/src/main/assets ]] && cp -r "$root/src/main/assets/." "$target/assets/"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" "${resargs[@]}" \
-  -I "$framework" --extra-packages "$(IFS=:; echo "${packages[*]}")" -J "$gen" -F "$target/resources.ap_"
+  -A "$target/assets" -I "$framework" --extra-packages "$(IFS=:; echo "${packages[*]}")" -J "$gen" -F "$target/resources.ap_"
 # R classes on their own: R$id.java can't be compiled beside lifecycle-runtime's classes (see PLAN).
 find "$gen" -name 'R.java' > "$target/r-sources.txt"
 printf '%s\n' "$src/androidx/lifecycle/runtime/R\$id.java" >> "$target/r-sources.txt"
