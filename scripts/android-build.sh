@@ -25,6 +25,8 @@ for aar in "$target"/aars/main/*.aar; do
     unzip -q -o "$aar" -d "$out"
     for jar in "$out"/classes.jar "$out"/libs/*.jar; do
       [[ -f $jar ]] && unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/*'
+      # Kotlin finds a library's top-level functions (workDataOf, OneTimeWorkRequestBuilder, ...) through its module file.
+      [[ -f $jar ]] && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true; }
     done
     if [[ -d $out/res ]]; then
       # aapt v1 takes no aapt2-only forms: <id> in values, format= on android: attrs, @id/ before its @+id/.

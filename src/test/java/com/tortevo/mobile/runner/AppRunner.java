@@ -11,11 +11,17 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.tortevo.mobile.core.MobileApiUrlUseCase;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.TortevoComponent;
 import com.tortevo.mobile.core.TortevoUrlUseCase;
 import com.tortevo.mobile.launch.LaunchActivity;
+import com.tortevo.mobile.utils.barcode.BarcodeCaptureFragment;
 import com.tortevo.stubs.server.BackendStandIn;
 
 import org.junit.Test;
@@ -104,6 +110,12 @@ public class AppRunner {
                 }
                 ((EditText) field).setText(parts.length > 2 ? parts[2] : "");
                 break;
+            case "open":
+                open(new Intent().setClassName(TortevoApplication.getInstance(), parts[1]));
+                break;
+            case "scan":
+                scan(step.substring(4).trim());
+                break;
             case "back":
                 current().onBackPressed();
                 break;
@@ -149,6 +161,19 @@ public class AppRunner {
                 return;
             }
         }
+    }
+
+    /**
+     * The device's camera: the code reaches the scanner of the current screen as if read.
+     */
+    private void scan(String text) {
+        for (Fragment fragment : ((FragmentActivity) current()).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BarcodeCaptureFragment) {
+                ((BarcodeCaptureFragment) fragment).handleDecode(new Result(text, null, null, BarcodeFormat.QR_CODE));
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no scanner on screen");
     }
 
     private Activity current() {
