@@ -1,0 +1,9 @@
+package com.tortevo.mobile.rewards.feature;
+
+/**
+ * The "rewardsExtended" feature's values.
+ */
+public interface RewardsFeature {
+
+    String termsAndConditionsUrl();
+}
