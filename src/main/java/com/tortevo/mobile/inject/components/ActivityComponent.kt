@@ -3,6 +3,7 @@ package com.tortevo.mobile.inject.components
 import com.tortevo.mobile.achievements.details.di.WeeklyDetailsComponent
 import com.tortevo.mobile.achievements.details.di.WeeklyDetailsModule
 import com.tortevo.mobile.inject.modules.ActivityModule
+import com.tortevo.mobile.rewards_legacy.ui.RewardsActivity
 import com.tortevo.mobile.workouts.ui.WorkoutsActivity
 import dagger.Subcomponent
 
@@ -16,4 +17,6 @@ interface ActivityComponent {
     fun addWeeklyDetailsComponent(module: WeeklyDetailsModule): WeeklyDetailsComponent
 
     fun inject(activity: WorkoutsActivity)
+
+    fun inject(activity: RewardsActivity)
 }

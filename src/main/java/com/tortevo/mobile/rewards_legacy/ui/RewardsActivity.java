@@ -14,8 +14,11 @@ import com.tortevo.mobile.inject.modules.ActivityModule;
 import com.tortevo.mobile.rewards_legacy.task.LoadRewardsStatsTask;
 import com.tortevo.mobile.rewards_legacy.ui.adapter.RewardsPagerAdapter;
 
+import javax.inject.Inject;
+
 public class RewardsActivity extends TabbedActivity<RewardsPagerAdapter> {
 
+    @Inject
     ITortevoIntentsFactory tortevoIntentsFactory;
 
     @Deprecated
