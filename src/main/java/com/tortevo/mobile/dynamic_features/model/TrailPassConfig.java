@@ -1,0 +1,32 @@
+package com.tortevo.mobile.dynamic_features.model;
+
+import android.content.Context;
+
+import javax.inject.Inject;
+
+/**
+ * How the brand presents its trial pass, from the brand config store (see BrandConfig); null until
+ * stored.
+ */
+public class TrailPassConfig {
+
+    /**
+     * The trial pass is offered as a sign-up for people who are not members yet.
+     */
+    public static final String APPEARANCE_NOT_A_MEMBER = "notAMember";
+
+    private static final String PREFERENCES_NAME = "brand_config";
+    private static final String KEY_APPEARANCE = "trialPassAppearance";
+
+    private final Context context;
+
+    @Inject
+    public TrailPassConfig(Context context) {
+        this.context = context;
+    }
+
+    public String getAppearance() {
+        return context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+                .getString(KEY_APPEARANCE, null);
+    }
+}
