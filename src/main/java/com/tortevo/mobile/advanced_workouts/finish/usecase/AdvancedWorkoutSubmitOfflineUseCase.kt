@@ -53,7 +53,7 @@ class AdvancedWorkoutSubmitOfflineUseCase(
     private fun runWorker(uniqueWorkerName: String,workoutCode: String, isUserOnline: Boolean) {
         val data = workDataOf("WORKOUT_CODE_TO_SUBMIT" to workoutCode)
 
-        // The work runs only once a network is connected, whatever isOnline reported at submit
+        // The work runs only once a network is connected, whatever isNetworkAvailable reported at submit
         // time.
         val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -80,7 +80,7 @@ class AdvancedWorkoutSubmitOfflineUseCase(
         // The workout and sync info are saved before the worker is queued, so they already exist
         // under the code it receives.
         coroutineScope.runWithCoroutine(observer = observer, action = {
-            val isUserOnline = systemUtils.isOnline()
+            val isUserOnline = systemUtils.isNetworkAvailable()
             val workoutCode = UUID.randomUUID().toString()
             val workerName = SubmitWorkoutWorker::class.java.simpleName + workoutCode
             val submitDate = Date(submitTime)
