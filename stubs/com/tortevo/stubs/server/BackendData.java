@@ -54,6 +54,16 @@ final class BackendData {
 
     // ---- accounts and sessions
 
+    /** Whether an account has the e-mail address. */
+    synchronized boolean hasEmail(String email) {
+        for (ObjectNode account : accounts) {
+            if (account.path("email").asText().equalsIgnoreCase(email)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     synchronized ObjectNode accountByEmail(String email, String password) {
         for (ObjectNode account : accounts) {
             if (account.path("email").asText().equalsIgnoreCase(email) && account.path("password").asText().equals(password)) {

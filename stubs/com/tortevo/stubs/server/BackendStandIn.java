@@ -102,6 +102,15 @@ public final class BackendStandIn {
                 signInPage(exchange, method);
             } else if (path.equals("/np/exerciser/preva/login") && method.equals("POST")) {
                 prevaLogin(exchange);
+            } else if (path.equals("/np/exerciser/oauth2/login") && method.equals("POST")) {
+                oauth2Login(exchange);
+            } else if (path.equals("/np/exerciser/magic-link") && method.equals("POST")) {
+                // A sign-in link goes out (nothing is mailed here) to an address an account holds.
+                if (data.hasEmail(form(exchange).getOrDefault("email", ""))) {
+                    send(exchange, 200, BackendData.JSON.createObjectNode().put("sent", true));
+                } else {
+                    send(exchange, 404, error("EMAIL_NOT_FOUND", "No account with this e-mail"));
+                }
             } else if (path.equals("/np/exerciser/login") && method.equals("POST")) {
                 Map<String, String> form = form(exchange);
                 passwordLogin(exchange, form.getOrDefault("xid", ""), form.getOrDefault("passcode", ""));
@@ -175,6 +184,19 @@ public final class BackendStandIn {
         signedIn(exchange, account);
     }
 
+    /** Trades an OAuth2 sign-in page code for a session; a member marked inactive is refused with 401. */
+    private void oauth2Login(HttpExchange exchange) throws IOException {
+        String uuid = data.redeemCode(form(exchange).getOrDefault("code", ""));
+        ObjectNode account = uuid == null ? null : data.accountByUuid(uuid);
+        if (account == null) {
+            send(exchange, 400, error("INVALID_GRANT", "The code is not valid"));
+        } else if (!account.path("active").asBoolean(true)) {
+            send(exchange, 401, error("INACTIVE_MEMBER", "The membership is not active"));
+        } else {
+            signedIn(exchange, account);
+        }
+    }
+
     /** Checks the user name (e-mail) and password against the accounts held. */
     private void passwordLogin(HttpExchange exchange, String email, String password) throws IOException {
         ObjectNode account = data.accountByEmail(email, password);
@@ -246,6 +268,9 @@ public final class BackendStandIn {
             answer = data.progress(uuid, start);
         } else if (rest.equals("/goals/history")) {
             answer = data.history(uuid, start);
+        } else if (rest.equals("/egym/linking")) {
+            boolean linked = data.accountByUuid(uuid).path("egymLinked").asBoolean(false);
+            answer = BackendData.JSON.createObjectNode().put("status", linked ? "linked" : "not_linked");
         } else {
             send(exchange, 404, error("NOT_FOUND", "No such endpoint"));
             return;

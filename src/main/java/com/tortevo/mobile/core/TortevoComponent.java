@@ -31,6 +31,7 @@ import com.tortevo.mobile.inject.qualifiers.IsUnitTest;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
 import com.tortevo.mobile.login.OAuthLogin.client.OAuthApi;
 import com.tortevo.mobile.login.client.LoginApi;
+import com.tortevo.mobile.login.di.LoginBindingModule;
 import com.tortevo.mobile.login.client.StandardLoginApi;
 import com.tortevo.mobile.login.utils.OAuth2ReloginPlugin;
 
@@ -52,7 +53,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         AppBindingsModule.class,
         DataModule.class,
         NetworkModule.class,
-        TortevoBindingModule.class
+        TortevoBindingModule.class,
+        LoginBindingModule.class
 })
 public interface TortevoComponent extends TaskComponent {
 

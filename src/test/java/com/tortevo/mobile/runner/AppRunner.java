@@ -4,10 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +18,7 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.TortevoComponent;
 import com.tortevo.mobile.core.TortevoUrlUseCase;
 import com.tortevo.mobile.launch.LaunchActivity;
+import com.tortevo.mobile.login.SignInPage;
 import com.tortevo.stubs.server.BackendStandIn;
 
 import org.junit.Test;
@@ -44,12 +47,14 @@ import java.util.List;
 public class AppRunner {
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    private String backendUrl;
 
     @Test
     public void run() throws Exception {
         File steps = new File(System.getProperty("steps", "src/test/resources/runner/launch.steps"));
         File data = new File(System.getProperty("backend", "src/test/resources/backend/member.json"));
         BackendStandIn backend = BackendStandIn.start(data, 0);
+        backendUrl = backend.url();
         try {
             pointAppAt(backend.url());
             List<String> lines = Files.readAllLines(steps.toPath(), StandardCharsets.UTF_8);
@@ -106,6 +111,22 @@ public class AppRunner {
                 break;
             case "back":
                 current().onBackPressed();
+                break;
+            case "brand":
+                // The brand config store, as the brand features download fills it.
+                String value = parts[2].replace("{backend}", backendUrl);
+                SharedPreferences.Editor brand = TortevoApplication.getInstance().getSharedPreferences("brand_config", 0).edit();
+                if (value.equals("true") || value.equals("false")) {
+                    brand.putBoolean(parts[1], Boolean.parseBoolean(value));
+                } else {
+                    brand.putString(parts[1], value);
+                }
+                brand.commit();
+                break;
+            case "signin":
+                // The browser's part: the sign-in page's form is sent, its redirect handed to the web view.
+                WebView webView = findWebView(current().getWindow().getDecorView());
+                System.out.println("  page redirect: " + SignInPage.submit(webView, parts[1], parts.length > 2 ? parts[2] : ""));
                 break;
             case "idle":
                 break;
@@ -191,6 +212,22 @@ public class AppRunner {
             return root.findViewById(id);
         }
         return findByText(root, idOrText);
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                WebView found = findWebView(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View findByText(View view, String text) {

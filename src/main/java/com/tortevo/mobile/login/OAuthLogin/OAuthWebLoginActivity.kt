@@ -72,8 +72,8 @@ class OAuthWebLoginActivity : BaseLoginActivity(),
         // screen.
         viewModel = ViewModelProviders.of(this).get(OAuthViewModel::class.java)
 
-        viewModel.progressObservable!!.observe(this, progressObserver)
-        viewModel.wbUrlObservable!!.observe(this, webUrlObserver)
+        viewModel.getProgressObservable()!!.observe(this, progressObserver)
+        viewModel.getWbUrlObservable()!!.observe(this, webUrlObserver)
 
         viewModel.login()
     }
@@ -123,8 +123,8 @@ class OAuthWebLoginActivity : BaseLoginActivity(),
     }
 
     override fun onDestroy() {
-        viewModel.progressObservable!!.removeObserver(progressObserver)
-        viewModel.wbUrlObservable!!.removeObserver(webUrlObserver)
+        viewModel.getProgressObservable()!!.removeObserver(progressObserver)
+        viewModel.getWbUrlObservable()!!.removeObserver(webUrlObserver)
         super.onDestroy()
     }
 }

@@ -15,4 +15,4 @@ fun WebView.goBackIfCan(): Boolean {
     return consumed
 }
 
-fun WebView.acceptThirdPartyCookies() = CookieManager.getInstance().acceptThirdPartyCookies(this)
+fun WebView.acceptThirdPartyCookies() = CookieManager.getInstance().setAcceptThirdPartyCookies(this, true)

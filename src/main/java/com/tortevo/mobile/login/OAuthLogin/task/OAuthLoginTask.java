@@ -54,7 +54,7 @@ public class OAuthLoginTask extends AbstractLoginTask {
             // fixed at false and 0.
             super(isNoSuchUser, false, isValidationError, hasMessages,
                     isPasswordChangeRequired, migrationStatus, credentials, serverMessage,
-                    isChangeEmailRequired, false, false, false, false,
+                    false, isChangeEmailRequired, false, false, false,
                     false,0);
 
             this.isNeedToLink = isNeedToLink;

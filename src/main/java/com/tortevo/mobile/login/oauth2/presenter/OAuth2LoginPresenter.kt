@@ -35,7 +35,7 @@ class OAuth2LoginPresenter(
      */
     private val oAuth2Request: OAuth2Request? by lazy(LazyThreadSafetyMode.NONE) {
         brandConfig.signInOAuth2?.authorizeUrl?.let { Uri.parse(it) }?.let {
-            it.buildOAuth2RequestFor(useCase.redirectUri)
+            it.buildOAuth2RequestFor(useCase.getRedirectUri())
         }
     }
 

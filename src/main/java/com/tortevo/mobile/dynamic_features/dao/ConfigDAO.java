@@ -1,0 +1,21 @@
+package com.tortevo.mobile.dynamic_features.dao;
+
+import android.content.Context;
+
+import com.tortevo.mobile.R;
+
+/**
+ * The club configuration the screens read: the support email is the brand's own.
+ */
+public class ConfigDAO {
+
+    private final Context context;
+
+    public ConfigDAO(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public String getSupportEmail() {
+        return context.getString(R.string.support_email);
+    }
+}
