@@ -17,6 +17,7 @@ import com.tortevo.mobile.core.util.IAppVersionUseCase;
 import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.core.util.ISystemUtils;
 import com.tortevo.mobile.dynamic_features.model.SignInWebConfig;
+import com.tortevo.mobile.dynamic_features.model.UrlConfig;
 import com.tortevo.mobile.egym.client.EGymApi;
 import com.tortevo.mobile.goalcenter.client.GoalApi;
 import com.tortevo.mobile.guest_mode.client.GuestPassLoginApi;
@@ -50,7 +51,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         ApplicationModule.class,
         AppBindingsModule.class,
         DataModule.class,
-        NetworkModule.class
+        NetworkModule.class,
+        TortevoBindingModule.class
 })
 public interface TortevoComponent extends TaskComponent {
 
@@ -106,6 +108,8 @@ public interface TortevoComponent extends TaskComponent {
     GoalApi goal();
 
     SignInWebConfig signInWeb();
+
+    UrlConfig faqUrlConfig();
 
     TortevoUrlUseCase tortevoUrlUseCase();
 
