@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.delegate.StartDashboardDelegate;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.presentation.view.impl.ProgressDialogView;
@@ -21,6 +22,8 @@ import javax.inject.Inject;
  */
 public class BaseActivity extends AppCompatActivity {
 
+    @Inject
+    protected StartDashboardDelegate startDashboardDelegate;
     @Inject
     protected AnalyticsTracker analytics;
     @Inject

@@ -2,6 +2,7 @@ package com.tortevo.mobile.inject.components
 
 import com.tortevo.mobile.achievements.details.di.WeeklyDetailsComponent
 import com.tortevo.mobile.achievements.details.di.WeeklyDetailsModule
+import com.tortevo.mobile.about.ui.AboutActivity
 import com.tortevo.mobile.inject.modules.ActivityModule
 import com.tortevo.mobile.rewards_legacy.ui.RewardsActivity
 import com.tortevo.mobile.workouts.ui.WorkoutsActivity
@@ -19,4 +20,6 @@ interface ActivityComponent {
     fun inject(activity: WorkoutsActivity)
 
     fun inject(activity: RewardsActivity)
+
+    fun inject(activity: AboutActivity)
 }

@@ -24,6 +24,17 @@ public class FeaturesRepository implements IFeaturesRepository {
     }
 
     @Override
+    public synchronized List<Feature> getFeaturesByGroup(String group) {
+        List<Feature> inGroup = new ArrayList<>();
+        for (Feature feature : features) {
+            if (group.equals(feature.group())) {
+                inGroup.add(feature);
+            }
+        }
+        return inGroup;
+    }
+
+    @Override
     public synchronized Feature findFeatureById(String id) {
         for (Feature feature : features) {
             if (feature.id().equals(id) || feature.type().equals(id)) {

@@ -8,5 +8,8 @@ public interface IFeaturesRepository {
 
     List<Feature> getDashboardFeatures();
 
+    /** The features of one group (e.g. "AppTour"), in their order. */
+    List<Feature> getFeaturesByGroup(String group);
+
     Feature findFeatureById(String id);
 }
