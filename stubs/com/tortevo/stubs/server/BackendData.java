@@ -33,10 +33,12 @@ final class BackendData {
 
     private final List<ObjectNode> accounts = new ArrayList<>();
     private final ObjectNode exercisers;
+    private final ObjectNode brands;
     private final Map<String, String> sessions = new HashMap<>();      // session id -> uuid
     private final Map<String, String> refreshTokens = new HashMap<>(); // refresh token -> uuid
     private final Map<String, String> accessTokens = new HashMap<>();  // access token -> uuid
     private final Map<String, String> authCodes = new HashMap<>();     // one-time code -> uuid
+    private final java.util.Set<String> subscriptions = new java.util.HashSet<>(); // uuid/provider covered
 
     BackendData(File dataFile) throws IOException {
         JsonNode root = JSON.readTree(dataFile);
@@ -50,6 +52,7 @@ final class BackendData {
             }
         }
         exercisers = root.has("exercisers") ? (ObjectNode) root.get("exercisers") : JSON.createObjectNode();
+        brands = root.has("brands") ? (ObjectNode) root.get("brands") : JSON.createObjectNode();
     }
 
     // ---- accounts and sessions
@@ -286,6 +289,58 @@ final class BackendData {
         summary.put("bestValue", best == null ? null : best.path("metrics").path(metric).asDouble());
         summary.put("bestExercise", best == null ? null : best.path("workoutName").asText());
         summary.put("totalInWeek", total);
+        return result;
+    }
+
+    // ---- features and brands
+
+    /** The features the user's dashboard is built from: the exerciser's "features". */
+    synchronized ArrayNode features(String uuid) {
+        return array(exerciser(uuid), "features");
+    }
+
+    /** A brand's resources of one type ({key, url, hash}); null for an unknown brand. */
+    synchronized ArrayNode brandResources(String brandId, String type) {
+        if (!brands.has(brandId)) {
+            return null;
+        }
+        ArrayNode result = JSON.createArrayNode();
+        for (JsonNode resource : brands.get(brandId).path("resources")) {
+            if (type.equals(resource.path("type").asText())) {
+                result.addObject().put("key", resource.path("key").asText())
+                        .put("url", resource.path("url").asText()).put("hash", resource.path("hash").asText());
+            }
+        }
+        return result;
+    }
+
+    // ---- virtual classes
+
+    /** Whether the user's subscription covers the content provider's classes; none unless set. */
+    synchronized boolean isSubscribed(String uuid, String provider) {
+        return subscriptions.contains(uuid + "/" + provider);
+    }
+
+    synchronized void setSubscribed(String uuid, String provider, boolean subscribed) {
+        if (subscribed) {
+            subscriptions.add(uuid + "/" + provider);
+        } else {
+            subscriptions.remove(uuid + "/" + provider);
+        }
+    }
+
+    /** The classes recommended to the user: the exerciser's "virtualClasses" of the provider. */
+    synchronized ArrayNode recommendedClasses(String uuid, String provider) {
+        ArrayNode result = JSON.createArrayNode();
+        for (JsonNode video : array(exerciser(uuid), "virtualClasses")) {
+            if (provider.equals(video.path("provider").asText(provider))) {
+                ObjectNode item = result.addObject();
+                item.put("id", video.path("id").asText());
+                item.put("name", video.path("name").asText());
+                item.put("icon", video.path("icon").asText(null));
+                item.put("duration", video.path("duration").asInt());
+            }
+        }
         return result;
     }
 

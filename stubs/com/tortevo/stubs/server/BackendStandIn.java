@@ -1,4 +1,4 @@
-// Stands in for the app's backend on localhost: the /np sign-in and /preva exerciser endpoints the app calls, and the OAuth sign-in page.
+// Stands in for the app's backend on localhost: the /np sign-in and brand resources and the /preva exerciser endpoints the app calls (features and virtual classes included), and the OAuth sign-in page.
 package com.tortevo.stubs.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -36,6 +36,8 @@ public final class BackendStandIn {
     private static final Pattern EXERCISER = Pattern.compile("/preva/api/v1\\.0/exercisers/([^/]+)(/.*)");
     private static final Pattern GUEST_LOGIN = Pattern.compile("/np/guestpass/([^/]+)/login");
     private static final Pattern BADGE = Pattern.compile("/badges/([^/]+)");
+    private static final Pattern BRAND_RESOURCES = Pattern.compile("/np/brands/([^/]+)/resources");
+    private static final Pattern VIRTUAL_CLASSES = Pattern.compile("/virtual-classes/providers/([^/]+)/(subscription|recommended)");
 
     private final BackendData data;
     private final HttpServer server;
@@ -84,6 +86,11 @@ public final class BackendStandIn {
         failures.put(pathPrefix, status);
     }
 
+    /** Sets whether the user's subscription covers the provider's virtual classes (not covered until set). */
+    public void setVirtualClassesSubscription(String uuid, String provider, boolean subscribed) {
+        data.setSubscribed(uuid, provider, subscribed);
+    }
+
     public void clearFailures() {
         failures.clear();
     }
@@ -116,6 +123,15 @@ public final class BackendStandIn {
                     signedIn(exchange, account);
                 } else {
                     send(exchange, 401, error("UNKNOWN_GUEST", "No guest pass for " + guest.group(1)));
+                }
+            } else if (BRAND_RESOURCES.matcher(path).matches() && method.equals("GET")) {
+                Matcher brand = BRAND_RESOURCES.matcher(path);
+                brand.matches();
+                JsonNode resources = data.brandResources(brand.group(1), query(exchange).getOrDefault("type", ""));
+                if (resources == null) {
+                    send(exchange, 404, error("UNKNOWN_BRAND", "No brand " + brand.group(1)));
+                } else {
+                    send(exchange, 200, resources);
                 }
             } else {
                 Matcher matcher = EXERCISER.matcher(path);
@@ -223,6 +239,7 @@ public final class BackendStandIn {
         Map<String, String> query = query(exchange);
         LocalDate start = query.containsKey("startDate") ? LocalDate.parse(query.get("startDate")) : null;
         Matcher badge = BADGE.matcher(rest);
+        Matcher virtualClasses = VIRTUAL_CLASSES.matcher(rest);
         Object answer;
         if (method.equals("POST") && rest.equals("/goals")) {
             data.createGoal(uuid, BackendData.JSON.readTree(exchange.getRequestBody()));
@@ -240,6 +257,12 @@ public final class BackendStandIn {
             answer = badges;
         } else if (badge.matches()) {
             answer = data.badge(uuid, badge.group(1));
+        } else if (rest.equals("/features")) {
+            answer = data.features(uuid);
+        } else if (virtualClasses.matches() && virtualClasses.group(2).equals("subscription")) {
+            answer = BackendData.JSON.createObjectNode().put("subscribed", data.isSubscribed(uuid, virtualClasses.group(1)));
+        } else if (virtualClasses.matches()) {
+            answer = data.recommendedClasses(uuid, virtualClasses.group(1));
         } else if (rest.equals("/goals/current")) {
             answer = data.currentGoal(uuid, start);
         } else if (rest.equals("/goals/current/progress")) {

@@ -111,7 +111,7 @@ import com.tortevo.mobile.support.widget.SupportDashboardWidget
 import com.tortevo.mobile.terms_and_conditions.TermsAndConditionsActivity
 import com.tortevo.mobile.train_away.TrainAwayWebViewFragment
 import com.tortevo.mobile.trialpass.TrialPassActivity
-import com.tortevo.mobile.virtual_classes.presentation.widget.VirtualClassesDashboardWidget
+import com.tortevo.mobile.virtual_classes.presentation.widget.VirtualClassesWidget
 import com.tortevo.mobile.xid_settings.XidSettingsActivity
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -523,8 +523,8 @@ interface TortevoBindingModule {
     abstract fun bindFindAClass2ListFragment(): FindAClass2ListFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
-    abstract fun bindVirtualClassesDashboardWidget(): VirtualClassesDashboardWidget
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.virtual_classes.presentation.widget.VirtualClassesWidgetModule::class, com.tortevo.mobile.virtual_classes.di.VirtualClassesDataModule::class])
+    abstract fun bindVirtualClassesDashboardWidget(): VirtualClassesWidget
 
     @ScreenScope
     @ContributesAndroidInjector

@@ -5,8 +5,12 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 
 import com.tortevo.mobile.container.load.usecase.BrandingConfigUseCase;
+import com.tortevo.mobile.container.load.usecase.ChangeAppIconUseCase;
+import com.tortevo.mobile.container.load.usecase.IChangeAppIconUseCase;
+import com.tortevo.mobile.container.load.usecase.UpdateBrandConfigWorker;
 import com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase;
 import com.tortevo.mobile.core.di.ChildWorkerFactory;
+import com.tortevo.mobile.core.di.WorkerKey;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.preference.HomeClubLogoUrl;
 import com.tortevo.mobile.core.preference.IPreference;
@@ -28,6 +32,7 @@ import java.util.Map;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.Multibinds;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -54,6 +59,14 @@ public abstract class AppBindingsModule {
 
     @Binds
     abstract INetworkInfoUseCase bindNetworkInfoUseCase(NetworkInfoUseCase useCase);
+
+    @Binds
+    abstract IChangeAppIconUseCase bindChangeAppIconUseCase(ChangeAppIconUseCase useCase);
+
+    @Binds
+    @IntoMap
+    @WorkerKey(UpdateBrandConfigWorker.class)
+    abstract ChildWorkerFactory bindUpdateBrandConfigWorker(UpdateBrandConfigWorker.Factory factory);
 
     /**
      * The workers that TortevoWorkerFactory makes; empty until a worker's factory is bound into it.

@@ -1,9 +1,52 @@
 package com.tortevo.mobile.dashboard3.page
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.ScrollView
 import androidx.fragment.app.Fragment
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.dashboard3.widget.DefaultWidget
+import com.tortevo.mobile.notifications.widget.NotificationWidget
+import com.tortevo.mobile.virtual_classes.presentation.widget.VirtualClassesWidget
 
 /**
- * The screen registered in TortevoBindingModule; the first commit does not hold its code, so it
- * is the plainest fragment.
+ * A dashboard tab's page: the widgets of the features whose group is the tab's id, one under the
+ * other in the features' order.
  */
-class Dashboard3Fragment : Fragment()
+class Dashboard3Fragment : Fragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val widgets = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
+        if (savedInstanceState == null) {
+            val tabId = requireArguments().getString(ARG_TAB_ID)
+            val transaction = childFragmentManager.beginTransaction()
+            TortevoApplication.getComponent().featureRepository().dashboardFeatures
+                .filter { it.group() == tabId }
+                .forEach { feature ->
+                    val slot = View.generateViewId()
+                    widgets.addView(android.widget.FrameLayout(requireContext()).apply { id = slot })
+                    transaction.add(slot, widgetFor(feature.type()), feature.id())
+                }
+            transaction.commit()
+        }
+        return ScrollView(requireContext()).apply { addView(widgets) }
+    }
+
+    private fun widgetFor(type: String): Fragment = when (type) {
+        "notifications" -> NotificationWidget()
+        "virtualClasses" -> VirtualClassesWidget()
+        else -> DefaultWidget()
+    }
+
+    companion object {
+        private const val ARG_TAB_ID = "ARG_TAB_ID"
+
+        @JvmStatic
+        fun newInstance(tabId: String) = Dashboard3Fragment().apply {
+            arguments = Bundle().apply { putString(ARG_TAB_ID, tabId) }
+        }
+    }
+}

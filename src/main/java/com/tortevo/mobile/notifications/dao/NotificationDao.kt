@@ -1,7 +1,9 @@
 package com.tortevo.mobile.notifications.dao
 
+import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Query
+import com.tortevo.mobile.notifications.notificationcenter.model.Notification
 
 @Dao
 interface NotificationDao {
@@ -15,4 +17,8 @@ interface NotificationDao {
 
     @Query("UPDATE notifications SET isSeen = 1, isRead = 1 WHERE id = :id")
     fun markRemoteNotificationAsSeenAndRead(id: String, los: Long?)
+
+    /** The notifications not seen yet, newest first; emits again whenever the table changes. */
+    @Query("SELECT * FROM notifications WHERE isSeen = 0 ORDER BY processedAt DESC")
+    fun getUnseenNotifications(): LiveData<List<Notification>>
 }

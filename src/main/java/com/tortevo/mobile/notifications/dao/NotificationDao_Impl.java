@@ -1,8 +1,18 @@
 package com.tortevo.mobile.notifications.dao;
 
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.tortevo.mobile.notifications.notificationcenter.model.Notification;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
 
 import java.util.Collections;
 import java.util.List;
@@ -41,6 +51,42 @@ public final class NotificationDao_Impl implements NotificationDao {
   @Override
   public void markRemoteNotificationAsSeenAndRead(final String id, final Long los) {
     execute(__preparedStmtOfMarkRemoteNotificationAsSeenAndRead, id);
+  }
+
+  @Override
+  public LiveData<List<Notification>> getUnseenNotifications() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM notifications WHERE isSeen = 0 ORDER BY processedAt DESC", 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"notifications"}, false, new Callable<List<Notification>>() {
+      @Override
+      public List<Notification> call() {
+        final Cursor c = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<Notification> result = new ArrayList<>(c.getCount());
+          while (c.moveToNext()) {
+            result.add(new Notification(
+                c.getString(c.getColumnIndexOrThrow("id")),
+                c.getString(c.getColumnIndexOrThrow("receiverUuid")),
+                c.getString(c.getColumnIndexOrThrow("featureName")),
+                c.getString(c.getColumnIndexOrThrow("featureId")),
+                c.getString(c.getColumnIndexOrThrow("itemId")),
+                c.getString(c.getColumnIndexOrThrow("actionKey")),
+                c.getString(c.getColumnIndexOrThrow("message")),
+                c.getLong(c.getColumnIndexOrThrow("processedAt")),
+                c.getString(c.getColumnIndexOrThrow("featureIcon")),
+                c.getInt(c.getColumnIndexOrThrow("isRead")) != 0,
+                c.getInt(c.getColumnIndexOrThrow("isSeen")) != 0));
+          }
+          return result;
+        } finally {
+          c.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
   }
 
   private void execute(final SharedSQLiteStatement statement, final String id) {

@@ -32,4 +32,15 @@ public class FeaturesRepository implements IFeaturesRepository {
         }
         return null;
     }
+
+    @Override
+    public boolean isFeatureEnabled(String id) {
+        return findFeatureById(id) != null;
+    }
+
+    @Override
+    public synchronized void setFeatures(List<Feature> features) {
+        this.features.clear();
+        this.features.addAll(features);
+    }
 }

@@ -9,4 +9,10 @@ public interface IFeaturesRepository {
     List<Feature> getDashboardFeatures();
 
     Feature findFeatureById(String id);
+
+    /** True when the brand has the feature (by id or type). */
+    boolean isFeatureEnabled(String id);
+
+    /** Replaces the held features with the ones the server lists. */
+    void setFeatures(List<Feature> features);
 }

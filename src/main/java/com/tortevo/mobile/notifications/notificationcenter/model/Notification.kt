@@ -14,5 +14,10 @@ data class Notification(
     val featureName: String?,
     val featureId: String?,
     val itemId: String?,
-    val actionKey: String?
+    val actionKey: String?,
+    val message: String = "",
+    val processedAt: Long = 0,
+    val featureIcon: String? = null,
+    val isRead: Boolean = false,
+    val isSeen: Boolean = false
 )

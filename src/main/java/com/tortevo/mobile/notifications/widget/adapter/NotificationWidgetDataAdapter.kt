@@ -22,7 +22,7 @@ class NotificationWidgetDataAdapter(
         // allowed. Notifications off without that, or no unseen notifications, both give the
         // default view model.
         return if (!args.areNotificationsEnabled && args.canAskForPermission) {
-            NotificationWidgetViewModel(showPermissionRequest = true)
+            NotificationWidgetViewModel(isRequestVisible = true)
         } else if (!args.areNotificationsEnabled) {
             NotificationWidgetViewModel()
         } else if (args.notifications.isEmpty()) {
@@ -32,9 +32,9 @@ class NotificationWidgetDataAdapter(
             // the count is 2, and with 1 it is 0.
             val moreNotificationsCount = (args.notifications.size - 1).takeIf { it > 0 }.orZero().toInt()
             NotificationWidgetViewModel(
-                showNotificationsWidget = true,
-                notificationViewModel = viewModelFactory.getNotificationBaseViewModel(args.notifications.first()),
-                notificationsCountString = getMoreNotificationsText(moreNotificationsCount),
+                isNotificationVisible = true,
+                baseDataViewModel = viewModelFactory.getNotificationBaseViewModel(args.notifications.first()),
+                moreNotificationsPresentText = getMoreNotificationsText(moreNotificationsCount),
                 moreNotificationsCount = moreNotificationsCount,
             )
         }

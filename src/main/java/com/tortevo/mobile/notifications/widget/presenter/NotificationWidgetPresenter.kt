@@ -19,9 +19,10 @@ import com.tortevo.mobile.notifications.widget.listener.INotificationWidgetActio
 import com.tortevo.mobile.notifications.widget.navigation.INotificationWidgetNavigation
 import com.tortevo.mobile.notifications.widget.usecase.INotificationWidgetUseCase
 import com.tortevo.mobile.notifications.widget.view.INotificationWidgetView
+import javax.inject.Inject
 
 @ScreenScope
-class NotificationWidgetPresenter(
+class NotificationWidgetPresenter @Inject constructor(
     private val dataAdapter: INotificationWidgetDataAdapter,
     private val unseenNotificationsUseCase: IUnseenNotificationUseCase,
     private val notificationsUseCase: INotificationsUseCase,

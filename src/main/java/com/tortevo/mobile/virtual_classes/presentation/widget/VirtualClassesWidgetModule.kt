@@ -10,31 +10,34 @@ import com.tortevo.mobile.virtual_classes.presentation.widget.usecase.IVirtualCl
 import com.tortevo.mobile.virtual_classes.presentation.widget.usecase.VirtualClassesWidgetUseCase
 import com.tortevo.mobile.virtual_classes.presentation.widget.view.IVirtualClassesWidgetView
 import com.tortevo.mobile.virtual_classes.presentation.widget.view.VirtualClassesWidgetView
+import dagger.Module
+import dagger.Provides
 
 /**
  * Binds each widget interface to its concrete class, so the graph can supply the implementations
  * by interface type.
  */
+@Module
 class VirtualClassesWidgetModule : BaseFragmentFeatureModule<VirtualClassesWidget>() {
 
-    fun provideView(view: VirtualClassesWidgetView): IVirtualClassesWidgetView = view
+    @Provides fun provideView(view: VirtualClassesWidgetView): IVirtualClassesWidgetView = view
 
     /**
      * The fragment itself carries out navigation, so it is returned as the navigation target.
      */
-    fun provideNavigation(fragment: VirtualClassesWidget): VirtualClassesWidgetNavigation = fragment
+    @Provides fun provideNavigation(fragment: VirtualClassesWidget): VirtualClassesWidgetNavigation = fragment
 
     /**
      * The presenter is also the item actions listener. The adapter reaches it through a Provider
      * because the presenter takes the adapter as a dependency.
      */
-    fun provideActionsListener(
+    @Provides fun provideActionsListener(
         presenter: VirtualClassesWidgetPresenter
     ): VirtualClassesWidgetActionsListener = presenter
 
-    fun providePageAdapter(
+    @Provides fun providePageAdapter(
         pageAdapter: VirtualClassesWidgetPagerAdapter
     ): IVirtualClassesWidgetPagerAdapter = pageAdapter
 
-    fun provideUsecase(usecase: VirtualClassesWidgetUseCase): IVirtualClassesWidgetUseCase = usecase
+    @Provides fun provideUsecase(usecase: VirtualClassesWidgetUseCase): IVirtualClassesWidgetUseCase = usecase
 }

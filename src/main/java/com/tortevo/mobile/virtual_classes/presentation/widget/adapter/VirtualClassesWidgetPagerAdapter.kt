@@ -1,5 +1,6 @@
 package com.tortevo.mobile.virtual_classes.presentation.widget.adapter
 
+import javax.inject.Inject
 import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.core.listeners.OnSelectedListener
@@ -23,7 +24,7 @@ import javax.inject.Provider
  * Builds one pager page per recommended video, and every page shares the same lock flag.
  */
 @ScreenScope
-class VirtualClassesWidgetPagerAdapter(
+class VirtualClassesWidgetPagerAdapter @Inject constructor(
     private val actionsListenerProvider: Provider<VirtualClassesWidgetActionsListener>,
     @ContentProvider private val contentProvider: String,
     @VirtualClassesIsSubscriptionEligable private val virtualClassesIsSubscriptionEligablePreference: IPreference<Map<String, Boolean>>

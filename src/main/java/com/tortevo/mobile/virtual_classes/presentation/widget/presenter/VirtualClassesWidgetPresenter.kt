@@ -1,5 +1,6 @@
 package com.tortevo.mobile.virtual_classes.presentation.widget.presenter
 
+import javax.inject.Inject
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.usecases.IFeaturesUseCase
@@ -22,7 +23,7 @@ import com.tortevo.mobile.virtual_classes.presentation.widget.view.IVirtualClass
  * separate content subscription opened in setView.
  */
 @ScreenScope
-class VirtualClassesWidgetPresenter(
+class VirtualClassesWidgetPresenter @Inject constructor(
     private val navigation: VirtualClassesWidgetNavigation,
     private val pagerAdapter: IVirtualClassesWidgetPagerAdapter,
     private val useCase: IVirtualClassesWidgetUseCase,

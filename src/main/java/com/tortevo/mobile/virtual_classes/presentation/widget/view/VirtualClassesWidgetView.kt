@@ -1,5 +1,6 @@
 package com.tortevo.mobile.virtual_classes.presentation.widget.view
 
+import javax.inject.Inject
 import android.graphics.drawable.Drawable
 import android.view.View
 
@@ -19,7 +20,7 @@ import com.tortevo.mobile.virtual_classes.presentation.widget.presenter.VirtualC
 import com.tortevo.mobile.virtual_classes.presentation.widget.viewmodel.VirtualClassesWidgetViewModel
 
 @ScreenScope
-class VirtualClassesWidgetView(private var pageAdapter: VirtualClassesWidgetPagerAdapter) :
+class VirtualClassesWidgetView @Inject constructor(private var pageAdapter: VirtualClassesWidgetPagerAdapter) :
     DataBindingView<ViewVirtualClassesWidgetBinding, VirtualClassesWidgetViewModel, VirtualClassesWidgetActionsListener>(
         R.layout.view_virtual_classes_widget
     ), IVirtualClassesWidgetView {

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.notifications.usecase
+
+interface INotificationsUseCase {
+    fun areNotificationsEnabled(): Boolean
+    fun cancelNotificationById(notificationId: String)
+}

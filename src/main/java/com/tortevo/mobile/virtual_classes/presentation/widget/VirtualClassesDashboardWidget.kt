@@ -1,9 +1,0 @@
-package com.tortevo.mobile.virtual_classes.presentation.widget
-
-import androidx.fragment.app.Fragment
-
-/**
- * The dashboard widget registered in TortevoBindingModule; the first commit does not hold its code, so it
- * is the plainest fragment.
- */
-class VirtualClassesDashboardWidget : Fragment()

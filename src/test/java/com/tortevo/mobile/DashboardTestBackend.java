@@ -1,0 +1,60 @@
+package com.tortevo.mobile;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.tortevo.mobile.core.MobileApiUrlUseCase;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.TortevoUrlUseCase;
+import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.stubs.server.BackendStandIn;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+/** The backend stand-in seeded with backend/dashboard.json, the app pointed at it, Anna signed in. */
+public final class DashboardTestBackend {
+
+    public static final String UUID = "7f3c2a10-0001-4b7e-9c1d-000000000001";
+
+    private DashboardTestBackend() {
+    }
+
+    public static BackendStandIn startSignedIn() throws Exception {
+        BackendStandIn backend = BackendStandIn.start(
+                new File(DashboardTestBackend.class.getResource("/backend/dashboard.json").toURI()), 0);
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(TortevoUrlUseCase.PREFS_BACKEND, Context.MODE_PRIVATE).edit()
+                .putString(TortevoUrlUseCase.KEY_BASE_URL, backend.url())
+                .putString(MobileApiUrlUseCase.KEY_MOBILE_API_URL, backend.url())
+                .commit();
+        TortevoApplication.getComponent().tortevoUrlUseCase().updateBaseUrl();
+        TortevoApplication.getComponent().mobileApiUrlUseCase().updateMobileApiUrl();
+        UserCredentials credentials = new UserCredentials();
+        credentials.setUuid(UUID);
+        credentials.setUsername("anna.berg@example.org");
+        credentials.setSessionId("JSESSIONID=seeded-session-anna; Path=/; HttpOnly");
+        TortevoApplication.getInstance().setLastUsedCredentials(credentials);
+        return backend;
+    }
+
+    /** Runs the main looper until the condition holds (work on other threads included), for up to 5 s. */
+    public static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("condition not met in 5 s");
+        }
+    }
+}
