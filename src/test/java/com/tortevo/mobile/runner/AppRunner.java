@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -153,6 +154,10 @@ public class AppRunner {
     }
 
     private void open(Intent intent) throws ClassNotFoundException {
+        if (intent.getComponent() == null) {
+            System.out.println("  opens outside the app: " + intent.getAction() + " " + intent.getDataString());
+            return;
+        }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         screens.push(Robolectric.buildActivity(type, intent).setup());
     }
@@ -201,7 +206,13 @@ public class AppRunner {
         return screens.peek().get();
     }
 
+    private int toastsShown;
+
     private void printScreen() {
+        if (ShadowToast.shownToastCount() > toastsShown) {
+            toastsShown = ShadowToast.shownToastCount();
+            System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        }
         if (screens.isEmpty()) {
             System.out.println("[no screen]");
             return;

@@ -40,8 +40,7 @@ public class AboutActivityTest {
     public void showsTheVersionAndOpensThePrivacyPolicyPage() {
         AboutActivity about = open();
 
-        String version = TortevoApplication.getComponent().appVersionUseCase().getAppVersionName();
-        assertEquals("Version " + version, ((TextView) about.findViewById(R.id.tv_build_version)).getText().toString());
+        assertEquals("Version 1.0", ((TextView) about.findViewById(R.id.tv_build_version)).getText().toString());
         assertEquals(View.GONE, about.findViewById(R.id.tv_terms_of_use_rewards).getVisibility());
         assertEquals(View.GONE, about.findViewById(R.id.tv_copyrighting_policy).getVisibility());
         assertEquals(View.GONE, about.findViewById(R.id.tv_app_tour).getVisibility());
