@@ -13,4 +13,11 @@ interface IDeal {
     val descriptionHtml: String?
     val unlimited: Boolean
     val promoCode: String?
+    /** The discount as HTML, e.g. "<b>20%</b> off". */
+    val discountText: String?
+    /** When the deal ends, in milliseconds since the epoch; null for a deal without an end. */
+    val endDate: Long?
+    /** The rules and restrictions as HTML. */
+    val rulesAndRestrictions: String?
+    val imageUrl: String?
 }

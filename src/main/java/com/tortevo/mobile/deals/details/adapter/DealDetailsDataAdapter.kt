@@ -58,18 +58,18 @@ class DealDetailsDataAdapter(view: DealDetailsView,
         // when there is discount text, and is otherwise transparent.
         return DealViewModel(deal = deal,
                 title = deal.title ?: "",
-                daysLeft = daysLeft,
-                discountText = discountTextSpanned,
-                saved = deal.saved,
+                timeLeft = daysLeft,
+                priceText = discountTextSpanned,
+                isSaved = deal.saved,
                 imageUrl = DealsUtils.getImageUrl(deal),
                 description = SpannableString(description),
-                rules = rules,
-                validTime = if (deal.nativeDeal) unlimited + " \u2022 " + dealValidTime else null,
-                unlimited = unlimited,
-                dealValidTime = dealValidTime,
+                rulesAndRestrictions = rules,
+                availabilityAndTime = if (deal.nativeDeal) unlimited + " \u2022 " + dealValidTime else null,
+                availability = unlimited,
+                validTime = dealValidTime,
                 promoCode = deal.promoCode,
-                takeAdvantage = takeAdvantage,
-                backgroundClaimAndRedeemButton = if (discountTextSpanned.isNotEmpty()) R.color.error else android.R.color.transparent)
+                header = takeAdvantage,
+                discountButtonTint = if (discountTextSpanned.isNotEmpty()) R.color.error else android.R.color.transparent)
 
     }
 }
