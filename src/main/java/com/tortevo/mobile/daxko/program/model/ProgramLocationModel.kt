@@ -1,0 +1,9 @@
+package com.tortevo.mobile.daxko.program.model
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+
+/**
+ * A location that offers programs, as the server sends it; the first commit reads none of its fields.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+class ProgramLocationModel
