@@ -75,4 +75,17 @@ public class AboutActivityTest {
 
         assertEquals(InAppTourActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aQualitrainBrandShowsTheImprintPage() {
+        TortevoApplication.getInstance().getSharedPreferences("brand_config", 0).edit().putBoolean("isQualitrain", true).commit();
+        AboutActivity about = open();
+
+        about.findViewById(R.id.tv_copyrighting_policy).performClick();
+        CopyrightingPolicyActivity page = Robolectric.buildActivity(CopyrightingPolicyActivity.class,
+                shadowOf(about).getNextStartedActivity()).setup().get();
+
+        assertEquals("https://partner.example/impressum", page.getSupportFragmentManager()
+                .findFragmentByTag("COPYRIGHT_POLICY_WEB_FRAGMENT").requireArguments().getString("url"));
+    }
 }
