@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core
 
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedModule
 import com.tortevo.mobile.account_settings.AccountSettingsActivity
 import com.tortevo.mobile.achievements.bages.BadgesActivity
 import com.tortevo.mobile.achievements.bages.badgesDetails.BadgesDetailActivity
@@ -190,6 +192,10 @@ interface TortevoBindingModule {
     @ScreenScope
     @ContributesAndroidInjector
     abstract fun bindTrialPassActivity(): TrialPassActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [AdvancedWorkoutsTabbedModule::class])
+    abstract fun bindAdvancedWorkoutsTabbedActivity(): AdvancedWorkoutsTabbedActivity
 
     @ScreenScope
     @ContributesAndroidInjector

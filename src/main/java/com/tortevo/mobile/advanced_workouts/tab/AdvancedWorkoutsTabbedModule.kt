@@ -18,11 +18,16 @@ import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.tabbed.model.TabColorViewModel
 import com.tortevo.mobile.tabbed.model.TabbedViewModel
+import dagger.Module
+import dagger.Provides
 
+@Module
 open class AdvancedWorkoutsTabbedModule : BaseActivityFeatureModule<AdvancedWorkoutsTabbedActivity>() {
 
+    @Provides
     open fun provideScreenUseCase(useCase: AdvancedWorkoutsTabUseCase): IAdvancedWorkoutsTabUseCase = useCase
 
+    @Provides
     open fun provideUpdateExerciseLibraryUseCase(
         useCase: AdvancedWorkoutsUpdateExerciseLibrariesUseCase
     ): IAdvancedWorkoutsUpdateExerciseLibrariesUseCase = useCase
@@ -31,8 +36,10 @@ open class AdvancedWorkoutsTabbedModule : BaseActivityFeatureModule<AdvancedWork
      * The activity itself is the navigation, so presenter navigation calls act on the live
      * activity.
      */
+    @Provides
     open fun provideNavigation(activity: AdvancedWorkoutsTabbedActivity): IAdvancedWorkoutsTabNavigation = activity
 
+    @Provides
     open fun provideActionListener(
         presenter: AdvancedWorkoutsTabPresenter
     ): IAdvancedWorkoutsTabActionsListener = presenter
@@ -41,6 +48,7 @@ open class AdvancedWorkoutsTabbedModule : BaseActivityFeatureModule<AdvancedWork
      * Unselected tabs use the selected branding color at alpha 136 of 255, about 53% opaque. For
      * example, 0xFFFFFFFF becomes 0x88FFFFFF.
      */
+    @Provides
     open fun viewModel(pagerAdapter: AdvancedWorkoutsPagerAdapter, context: Context): TabbedViewModel {
         val tabTextSelectedColor = BrandingColorFactory.getActionbarTextDynamicColor(context)
         return TabbedViewModel(
@@ -59,6 +67,7 @@ open class AdvancedWorkoutsTabbedModule : BaseActivityFeatureModule<AdvancedWork
      * Only RESULT_OK reports true. Cancelling or any other result code reports false, and the
      * returned data intent is ignored.
      */
+    @Provides
     open fun provideEGymAuthLinkingUseCase(
         shadowActivityResult: ShadowActivityResult,
         context: Context,
@@ -77,6 +86,7 @@ open class AdvancedWorkoutsTabbedModule : BaseActivityFeatureModule<AdvancedWork
      * Without this extra, as when launched by other means than createIntent, history is not
      * opened.
      */
+    @Provides
     open fun providePresenterArguments(activity: AdvancedWorkoutsTabbedActivity) =
         AdvancedWorkoutsTabPresenter.Arguments(
             activity.intent.getBooleanExtra(AdvancedWorkoutsTabbedActivity.PARAM_SHOULD_OPEN_HISTORY, false)
@@ -86,6 +96,7 @@ open class AdvancedWorkoutsTabbedModule : BaseActivityFeatureModule<AdvancedWork
      * Both values come from extras written by createIntent. Absent extras fall back to false and
      * null.
      */
+    @Provides
     open fun provideAdapterArguments(activity: AdvancedWorkoutsTabbedActivity) =
         AdvancedWorkoutsPagerAdapter.Arguments(
             openWorkoutActivity = activity.intent.getBooleanExtra(

@@ -1,0 +1,34 @@
+package com.tortevo.mobile.advanced_workouts.tab.view
+
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import com.tortevo.mobile.advanced_workouts.R
+import com.tortevo.mobile.advanced_workouts.tab.presenter.IAdvancedWorkoutsTabActionsListener
+import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2
+import com.tortevo.mobile.tabbed.model.TabbedViewModel
+import javax.inject.Inject
+
+/**
+ * The workouts tab screen: its own toolbar (toolbar_aw) over the tabs of the pager.
+ */
+class AdvancedWorkoutsTabView @Inject constructor() :
+    BaseDataView2<TabbedViewModel, IAdvancedWorkoutsTabActionsListener>(R.layout.activity_advanced_workouts_tabs) {
+
+    private lateinit var tabs: TabLayout
+    private lateinit var pager: ViewPager
+
+    override fun initViewComponents(rootView: View) {
+        super.initViewComponents(rootView)
+        tabs = rootView.findViewById(R.id.aw_tabs)
+        pager = rootView.findViewById(R.id.aw_pager)
+    }
+
+    override fun displayData(data: TabbedViewModel?) {
+        super.displayData(data)
+        data ?: return
+        pager.adapter = data.adapter
+        tabs.setupWithViewPager(pager)
+        tabs.setTabTextColors(data.colorViewModel.textColorDisabled, data.colorViewModel.textColorActivated)
+    }
+}
