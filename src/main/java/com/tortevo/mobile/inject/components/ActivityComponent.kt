@@ -3,6 +3,8 @@ package com.tortevo.mobile.inject.components
 import com.tortevo.mobile.achievements.details.di.WeeklyDetailsComponent
 import com.tortevo.mobile.achievements.details.di.WeeklyDetailsModule
 import com.tortevo.mobile.inject.modules.ActivityModule
+import com.tortevo.mobile.egym.registration.EGymManualLinkActivity
+import com.tortevo.mobile.egym.registration.EGymManualRegistrationActivity
 import dagger.Subcomponent
 
 /**
@@ -13,4 +15,8 @@ import dagger.Subcomponent
 interface ActivityComponent {
 
     fun addWeeklyDetailsComponent(module: WeeklyDetailsModule): WeeklyDetailsComponent
+
+    fun inject(activity: EGymManualRegistrationActivity)
+
+    fun inject(activity: EGymManualLinkActivity)
 }

@@ -2,6 +2,11 @@ package com.tortevo.mobile.inject.components
 
 import com.tortevo.mobile.goalcenter.preva.ui.fragment.PrevaGoalTargetFragment
 import com.tortevo.mobile.inject.modules.FragmentModule
+import com.tortevo.mobile.egym.registration.di.EGymLinkComponent
+import com.tortevo.mobile.egym.registration.di.EGymLinkModule
+import com.tortevo.mobile.egym.registration.di.EGymRegistrationCommonModule
+import com.tortevo.mobile.egym.registration.di.EGymRegistrationComponent
+import com.tortevo.mobile.egym.registration.di.EGymRegistrationModule
 import dagger.Subcomponent
 
 /**
@@ -12,4 +17,8 @@ import dagger.Subcomponent
 interface FragmentComponent {
 
     fun inject(fragment: PrevaGoalTargetFragment)
+
+    fun addEGymRegistrationComponent(common: EGymRegistrationCommonModule, module: EGymRegistrationModule): EGymRegistrationComponent
+
+    fun addEGymLinkComponent(common: EGymRegistrationCommonModule, module: EGymLinkModule): EGymLinkComponent
 }

@@ -2,12 +2,20 @@ package com.tortevo.mobile.start.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.util.IBrandConfig;
+import com.tortevo.mobile.login.OAuthLogin.OAuthWebLoginActivity;
+import com.tortevo.mobile.login.oauth2.OAuth2LoginActivity;
+import com.tortevo.mobile.web_login.WebLoginActivity;
+
 /**
- * The sign-in start screen. The first commit names it only (the launcher, logout and the eGym
- * screens open it), so it is the plainest activity.
+ * The sign-in start (the launcher, logout and the eGym screens open it): its button opens the
+ * sign-in the brand config selects.
  */
 public class StartActivity extends AppCompatActivity {
 
@@ -24,5 +32,27 @@ public class StartActivity extends AppCompatActivity {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         return intent;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_start);
+        findViewById(R.id.btn_sign_in).setOnClickListener(v -> startActivity(signInIntent(this)));
+    }
+
+    /**
+     * OAuth2 sign-in, else the web (OAuth) sign-in page, else the web sign-in screen: the order the
+     * relogin keeps for these flows.
+     */
+    static Intent signInIntent(Context context) {
+        IBrandConfig brandConfig = TortevoApplication.getComponent().brandConfig();
+        if (brandConfig.isOAuth2SignInEnabled()) {
+            return OAuth2LoginActivity.createIntent(context);
+        }
+        if (brandConfig.isWebSignInEnabled()) {
+            return OAuthWebLoginActivity.createIntent(context);
+        }
+        return WebLoginActivity.createIntent(context);
     }
 }

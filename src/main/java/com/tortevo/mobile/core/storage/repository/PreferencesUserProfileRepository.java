@@ -46,7 +46,8 @@ public class PreferencesUserProfileRepository extends Observable<UserProfileObse
         if (!loaded) {
             loadProfile();
         }
-        return profile;
+        // An empty profile while none is stored (signed out), as its readers dereference it.
+        return profile != null ? profile : new UserProfile();
     }
 
     @Override

@@ -22,10 +22,14 @@ import com.tortevo.mobile.egym.registration.viewmodel.EGymRegistrationViewModel;
 import com.tortevo.mobile.egym.welcome.model.EGymUserInfo;
 import com.tortevo.mobile.record_workout.model.LinkingStatus;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Supplies the EGym registration screen's dependencies. The three constructor flags are held
  * unchanged and passed on to the presenter through provideArguments.
  */
+@Module
 public class EGymRegistrationModule {
 
     private final boolean isManualRegistration;
@@ -38,16 +42,19 @@ public class EGymRegistrationModule {
         this.isAdvancedWorkoutsFlow = isAdvancedWorkoutsFlow;
     }
 
+    @Provides
     public ExecutableObservableUseCase<EGymRegistrationParams, LinkingStatus> provideRegisterUseCase(TasksObservable tasksObservable) {
         // The use case gets EGymRegistrationTask's simple class name and a constructor reference
         // that creates that task. Renaming the task class changes that name string.
         return new TaskDataObservableUseCase<>(tasksObservable, EGymRegistrationTask.class.getSimpleName(), null, EGymRegistrationTask::new);
     }
 
+    @Provides
     public EGymRegistrationPresenterArguments provideArguments() {
         return new EGymRegistrationPresenterArguments(isManualRegistration, userInfo, isAdvancedWorkoutsFlow);
     }
 
+    @Provides
     public EGymRegistrationValidators provideValidators(Context context) {
         return new EGymRegistrationValidators(
                 Validators.createEmailValidator(context),
@@ -59,10 +66,12 @@ public class EGymRegistrationModule {
      * Binds the concrete presenter to its base type, so consumers of the base type get
      * EGymRegistrationPresenter.
      */
+    @Provides
     public EGymBaseRegistrationPresenter providePresenter(EGymRegistrationPresenter egymRegistrationPresenter) {
         return egymRegistrationPresenter;
     }
 
+    @Provides
     public EGymBaseRegistrationView provideRegistrationView(EGymRegistrationView egymRegistrationView) {
         return egymRegistrationView;
     }
@@ -71,6 +80,7 @@ public class EGymRegistrationModule {
      * The same EGymRegistrationView type serves both as the base registration view and as the data
      * view for the view model.
      */
+    @Provides
     public IDataView2<EGymRegistrationViewModel> provideView(EGymRegistrationView egymRegistrationView) {
         return egymRegistrationView;
     }

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.egym.registration.task;
 
+import com.tortevo.mobile.egym.link.model.EGymRegistrationParams;
+
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.task.Task;
 import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
@@ -10,6 +12,9 @@ import com.tortevo.mobile.core.task.event.TaskStartedEvent;
  * not in the first commit, so it is the plainest task.
  */
 public class EGymRegistrationTask implements Task {
+
+    public EGymRegistrationTask(EGymRegistrationParams params) {
+    }
 
     @Override
     public void execute(TortevoApplication app) {
