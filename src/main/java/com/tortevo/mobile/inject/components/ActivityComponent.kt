@@ -2,9 +2,12 @@ package com.tortevo.mobile.inject.components
 
 import com.tortevo.mobile.achievements.details.di.WeeklyDetailsComponent
 import com.tortevo.mobile.achievements.details.di.WeeklyDetailsModule
+import com.tortevo.mobile.about.ui.AboutActivity
 import com.tortevo.mobile.inject.modules.ActivityModule
 import com.tortevo.mobile.egym.registration.EGymManualLinkActivity
 import com.tortevo.mobile.egym.registration.EGymManualRegistrationActivity
+import com.tortevo.mobile.rewards_legacy.ui.RewardsActivity
+import com.tortevo.mobile.workouts.ui.WorkoutsActivity
 import dagger.Subcomponent
 
 /**
@@ -19,4 +22,10 @@ interface ActivityComponent {
     fun inject(activity: EGymManualRegistrationActivity)
 
     fun inject(activity: EGymManualLinkActivity)
+
+    fun inject(activity: WorkoutsActivity)
+
+    fun inject(activity: RewardsActivity)
+
+    fun inject(activity: AboutActivity)
 }
