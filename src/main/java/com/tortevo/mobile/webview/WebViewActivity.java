@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.ui.BaseActivity;
 import com.tortevo.mobile.core.ui.fragment.WebViewFragment;
-import com.tortevo.mobile.core.util.ActivityUtils;
 
 /**
  * A screen holding one web page fragment; back goes back in the page's history first.
@@ -20,9 +20,11 @@ public abstract class WebViewActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.tortevo.mobile.R.layout.activity_single_fragment);
+        setContentView(R.layout.activity_single_fragment);
         if (getSupportFragmentManager().findFragmentByTag(getFragmentTag()) == null) {
-            ActivityUtils.attachSingleTypeFragment(getSupportFragmentManager(), createFragment(), getFragmentTag());
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_fragment_container, createFragment(), getFragmentTag())
+                    .commit();
         }
     }
 

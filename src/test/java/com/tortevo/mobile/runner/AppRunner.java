@@ -141,6 +141,8 @@ public class AppRunner {
                 System.out.println("  page redirect: " + SignInPage.submit(webView, parts[1], parts.length > 2 ? parts[2] : ""));
                 break;
             case "idle":
+                // Work off the task executor (coroutines on the IO dispatcher) gets a moment to answer.
+                Thread.sleep(500);
                 break;
             case "print":
                 break;

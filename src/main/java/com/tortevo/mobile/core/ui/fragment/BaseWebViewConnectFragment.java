@@ -25,11 +25,6 @@ public abstract class BaseWebViewConnectFragment extends WebViewFragment impleme
     }
 
     @Override
-    protected void initWebView(String url) {
-        super.initWebView(url);
-    }
-
-    @Override
     protected WebViewClient getWebViewClient() {
         return new ConnectWebViewClient();
     }
