@@ -4,6 +4,8 @@ import com.tortevo.mobile.achievements.details.di.WeeklyDetailsComponent
 import com.tortevo.mobile.achievements.details.di.WeeklyDetailsModule
 import com.tortevo.mobile.about.ui.AboutActivity
 import com.tortevo.mobile.inject.modules.ActivityModule
+import com.tortevo.mobile.egym.registration.EGymManualLinkActivity
+import com.tortevo.mobile.egym.registration.EGymManualRegistrationActivity
 import com.tortevo.mobile.rewards_legacy.ui.RewardsActivity
 import com.tortevo.mobile.workouts.ui.WorkoutsActivity
 import dagger.Subcomponent
@@ -16,6 +18,10 @@ import dagger.Subcomponent
 interface ActivityComponent {
 
     fun addWeeklyDetailsComponent(module: WeeklyDetailsModule): WeeklyDetailsComponent
+
+    fun inject(activity: EGymManualRegistrationActivity)
+
+    fun inject(activity: EGymManualLinkActivity)
 
     fun inject(activity: WorkoutsActivity)
 
