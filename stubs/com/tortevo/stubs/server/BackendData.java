@@ -309,6 +309,21 @@ final class BackendData {
         return array(exerciser(uuid), "features");
     }
 
+    /** The brands whose name holds the text (any case) or whose club code is the text: {id, name, code}. */
+    synchronized ArrayNode searchBrands(String text) {
+        ArrayNode result = JSON.createArrayNode();
+        String needle = text.toLowerCase(java.util.Locale.ROOT);
+        for (Iterator<Map.Entry<String, JsonNode>> it = brands.fields(); it.hasNext(); ) {
+            Map.Entry<String, JsonNode> brand = it.next();
+            String name = brand.getValue().path("name").asText();
+            String code = brand.getValue().path("code").asText(null);
+            if (!needle.isEmpty() && (name.toLowerCase(java.util.Locale.ROOT).contains(needle) || text.equalsIgnoreCase(code))) {
+                result.addObject().put("id", brand.getKey()).put("name", name).put("code", code);
+            }
+        }
+        return result;
+    }
+
     /** A brand's resources of one type ({key, url, hash}); null for an unknown brand. */
     synchronized ArrayNode brandResources(String brandId, String type) {
         if (!brands.has(brandId)) {

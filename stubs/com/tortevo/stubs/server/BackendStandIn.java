@@ -133,6 +133,8 @@ public final class BackendStandIn {
                 } else {
                     send(exchange, 401, error("UNKNOWN_GUEST", "No guest pass for " + guest.group(1)));
                 }
+            } else if (path.equals("/np/brands") && method.equals("GET")) {
+                send(exchange, 200, data.searchBrands(query(exchange).getOrDefault("search", "")));
             } else if (BRAND_RESOURCES.matcher(path).matches() && method.equals("GET")) {
                 Matcher brand = BRAND_RESOURCES.matcher(path);
                 brand.matches();

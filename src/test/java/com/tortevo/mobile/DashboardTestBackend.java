@@ -34,12 +34,18 @@ public final class DashboardTestBackend {
                 .commit();
         TortevoApplication.getComponent().tortevoUrlUseCase().updateBaseUrl();
         TortevoApplication.getComponent().mobileApiUrlUseCase().updateMobileApiUrl();
+        signIn();
+        return backend;
+    }
+
+    /** Anna's stored sign-in, with the session the stand-in's data file holds. */
+    public static void signIn() {
         UserCredentials credentials = new UserCredentials();
         credentials.setUuid(UUID);
         credentials.setUsername("anna.berg@example.org");
+        credentials.setFirstName("Anna");
         credentials.setSessionId("JSESSIONID=seeded-session-anna; Path=/; HttpOnly");
         TortevoApplication.getInstance().setLastUsedCredentials(credentials);
-        return backend;
     }
 
     /** Runs the main looper until the condition holds (work on other threads included), for up to 5 s. */

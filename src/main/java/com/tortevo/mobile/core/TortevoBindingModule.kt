@@ -203,7 +203,7 @@ interface TortevoBindingModule {
      * injected.
      */
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.notifications.widget.di.NotificationWidgetModule::class])
     abstract fun bindNotificationWidgetModule(): NotificationWidget
 
     @ScreenScope
@@ -372,11 +372,11 @@ interface TortevoBindingModule {
     abstract fun bindContainerWelcomeActivity(): ContainerWelcomeActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.container.generic_welcome.di.ContainerGenericWelcomeModule::class])
     abstract fun bindContainerGenericWelcomeActivity(): ContainerGenericWelcomeActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.dashboard3.screen.di.Dashboard3Module::class])
     abstract fun bindDashboard3Activity(): Dashboard3Activity
 
     @ScreenScope

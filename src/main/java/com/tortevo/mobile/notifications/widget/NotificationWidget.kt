@@ -1,9 +1,95 @@
 package com.tortevo.mobile.notifications.widget
 
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity
+import com.tortevo.mobile.notifications.preview.NotificationPreviewActivity
+import com.tortevo.mobile.notifications.usecase.INotificationsIntentsFactory
+import com.tortevo.mobile.notifications.widget.navigation.INotificationWidgetNavigation
+import com.tortevo.mobile.notifications.widget.presenter.NotificationWidgetPresenter
+import com.tortevo.mobile.notifications.widget.view.NotificationWidgetView
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 /**
- * The dashboard widget registered in TortevoBindingModule; the first commit does not hold its code, so it
- * is the plainest fragment.
+ * The dashboard's notification widget: the latest unseen notification, or the card asking to turn
+ * notifications on. It is its own navigation.
  */
-class NotificationWidget : Fragment()
+class NotificationWidget : Fragment(), INotificationWidgetNavigation {
+
+    @Inject
+    lateinit var mvpView: NotificationWidgetView
+
+    @Inject
+    lateinit var presenter: NotificationWidgetPresenter
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mvpView.actionsListener = presenter
+        mvpView.initViewComponents(requireContext(), container, false)
+        presenter.setView(mvpView)
+        return mvpView.rootView
+    }
+
+    override fun onResume() {
+        super.onResume()
+        presenter.onViewIsAvailableForInteraction()
+    }
+
+    override fun onPause() {
+        presenter.onViewIsUnavailableForInteraction()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        presenter.unbindView()
+        mvpView.releaseViewComponents()
+        super.onDestroyView()
+    }
+
+    override fun goToNotificationPreview(notificationId: String, receiverUuid: String) {
+        startActivity(Intent(requireContext(), NotificationPreviewActivity::class.java)
+            .putExtra(EXTRA_NOTIFICATION_ID, notificationId)
+            .putExtra(EXTRA_RECEIVER_UUID, receiverUuid))
+    }
+
+    override fun goToNotificationCenter() {
+        startActivity(Intent(requireContext(), NotificationCenterActivity::class.java))
+    }
+
+    override fun goToFeatureDetailsScreen(featureId: String, requestType: INotificationsIntentsFactory.FeatureRequestType) {
+        val key = if (requestType is INotificationsIntentsFactory.FeatureRequestType.ByItemId) EXTRA_ITEM_ID else EXTRA_ACTION_KEY
+        start(FeatureIntentHelper.getIntentByFeatureTypeOrId(requireContext(), featureId)?.putExtra(key, requestType.value))
+    }
+
+    override fun goToFeatureScreen(featureId: String) =
+        start(FeatureIntentHelper.getIntentByFeatureTypeOrId(requireContext(), featureId))
+
+    override fun goToLockedFeatureScreen(featureId: String) =
+        start(FeatureIntentHelper.getLockedFeatureByTypeOrId(requireContext(), featureId))
+
+    override fun goToPrivacyLockedFeatureScreen(featureId: String) =
+        start(FeatureIntentHelper.getPrivacyLockedFeatureByTypeOrId(requireContext(), featureId))
+
+    /** The helpers give null when nothing is to be started. */
+    private fun start(intent: Intent?) {
+        intent?.let { startActivity(it) }
+    }
+
+    companion object {
+        const val EXTRA_NOTIFICATION_ID = "EXTRA_NOTIFICATION_ID"
+        const val EXTRA_RECEIVER_UUID = "EXTRA_RECEIVER_UUID"
+        const val EXTRA_ITEM_ID = "EXTRA_ITEM_ID"
+        const val EXTRA_ACTION_KEY = "EXTRA_ACTION_KEY"
+    }
+}

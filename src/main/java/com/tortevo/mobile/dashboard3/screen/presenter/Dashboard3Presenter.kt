@@ -98,13 +98,17 @@ class Dashboard3Presenter @Inject constructor(
         super.unbindView()
     }
 
-    private fun loadTabs() = useCase.loadDashboardTabs(tabsObserver)
+    private fun loadTabs() {
+        useCase.loadDashboardTabs(tabsObserver)
+    }
 
     override fun onTabSelected(tabPosition: Int) {
         view?.setTabSelected(tabPosition)
     }
 
-    override fun onAvatarSelected() = navigation.goToSideMenu()
+    override fun onAvatarSelected() {
+        navigation.goToSideMenu()
+    }
 
     override fun onSignOutClicked() {
         view?.showSignOutConfirmationMessage()
@@ -115,14 +119,20 @@ class Dashboard3Presenter @Inject constructor(
         navigation.goToStart()
     }
 
-    override fun onCheckInSelected() = navigation.goToFeature("checkIn")
+    override fun onCheckInSelected() {
+        navigation.goToFeature("checkIn")
+    }
 
-    override fun onQuickActionsSelected() = navigation.goToFeature("quickActionsButton")
+    override fun onQuickActionsSelected() {
+        navigation.goToFeature("quickActionsButton")
+    }
 
     /** InAppUpdateUseCase offers no update of its own, so no update is ever asked for. */
     override fun onAppUpdateConfirmed() {}
 
     override fun onAppUpdateDeclined() {}
 
-    override fun retryFeaturesLoading() = loadTabs()
+    override fun retryFeaturesLoading() {
+        loadTabs()
+    }
 }

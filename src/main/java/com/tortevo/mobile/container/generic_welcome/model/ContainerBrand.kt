@@ -1,0 +1,11 @@
+package com.tortevo.mobile.container.generic_welcome.model
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/** A brand (club chain) the container app can turn into: its id, name and club code. */
+data class ContainerBrand @JsonCreator constructor(
+    @JsonProperty("id") val id: String,
+    @JsonProperty("name") val name: String,
+    @JsonProperty("code") val code: String?
+)
