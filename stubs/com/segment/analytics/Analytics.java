@@ -20,6 +20,15 @@ public class Analytics {
         singleton = analytics;
     }
 
+    /** The process's client; a client without a write key while none is set. */
+    public static synchronized Analytics with(Context context) {
+        return singleton != null ? singleton : new Analytics(null);
+    }
+
+    /** Segment would queue the event for its servers; the stand-in sends nothing. */
+    public void track(String event, Properties properties) {
+    }
+
     public static class Builder {
         private final String writeKey;
 

@@ -339,6 +339,17 @@ final class BackendData {
         return result;
     }
 
+    // ---- adoption reports
+
+    /** Keeps a report of a feature's use that the user's app sent. */
+    synchronized void addAdoptionReport(String uuid, JsonNode report) {
+        array(exerciser(uuid), "adoptionReports").add(report);
+    }
+
+    synchronized ArrayNode adoptionReports(String uuid) {
+        return array(exerciser(uuid), "adoptionReports").deepCopy();
+    }
+
     // ---- virtual classes
 
     /** Whether the user's subscription covers the content provider's classes; none unless set. */

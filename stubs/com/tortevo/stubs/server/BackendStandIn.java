@@ -1,4 +1,4 @@
-// Stands in for the app's backend on localhost: the /np sign-in and brand resources and the /preva exerciser endpoints the app calls (features and virtual classes included), and the OAuth sign-in page.
+// Stands in for the app's backend on localhost: the /np sign-in and brand resources and the /preva exerciser endpoints the app calls (features, virtual classes and adoption reports included), and the OAuth sign-in page.
 package com.tortevo.stubs.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -89,6 +89,11 @@ public final class BackendStandIn {
     /** Sets whether the user's subscription covers the provider's virtual classes (not covered until set). */
     public void setVirtualClassesSubscription(String uuid, String provider, boolean subscribed) {
         data.setSubscribed(uuid, provider, subscribed);
+    }
+
+    /** The adoption reports the user's app has sent, oldest first. */
+    public JsonNode adoptionReports(String uuid) {
+        return data.adoptionReports(uuid);
     }
 
     public void clearFailures() {
@@ -265,7 +270,10 @@ public final class BackendStandIn {
         Matcher badge = BADGE.matcher(rest);
         Matcher virtualClasses = VIRTUAL_CLASSES.matcher(rest);
         Object answer;
-        if (method.equals("POST") && rest.equals("/goals")) {
+        if (method.equals("POST") && rest.equals("/adoption-reports")) {
+            data.addAdoptionReport(uuid, BackendData.JSON.readTree(exchange.getRequestBody()));
+            answer = BackendData.JSON.createObjectNode().put("stored", true);
+        } else if (method.equals("POST") && rest.equals("/goals")) {
             data.createGoal(uuid, BackendData.JSON.readTree(exchange.getRequestBody()));
             answer = BackendData.JSON.createObjectNode().put("created", true);
         } else if (!method.equals("GET")) {

@@ -83,7 +83,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             {"widget_login_header", "com.tortevo.mobile.databinding.WidgetLoginHeaderBindingImpl"},
             {"widget_new_challenges", "com.tortevo.mobile.databinding.WidgetNewChallengesBindingImpl"},
             {"widget_notification", "com.tortevo.mobile.databinding.WidgetNotificationBindingImpl"},
-            {"widget_support", "com.tortevo.mobile.support.databinding.WidgetSupportBindingImpl"}
+            {"widget_support", "com.tortevo.mobile.support.databinding.WidgetSupportBindingImpl"},
+            {"widget_activity", "com.tortevo.mobile.activity.databinding.WidgetActivityBindingImpl"},
+            {"view_dashboard3_widget_intro", "com.tortevo.mobile.base.databinding.ViewDashboard3WidgetIntroBindingImpl"}
     };
     private static final int[] LAYOUT_IDS = {
             R.layout.activity_about,
@@ -154,7 +156,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             R.layout.widget_login_header,
             R.layout.widget_new_challenges,
             R.layout.widget_notification,
-            R.layout.widget_support
+            R.layout.widget_support,
+            R.layout.widget_activity,
+            R.layout.view_dashboard3_widget_intro
     };
 
     @Override

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The dashboard as LaunchActivity opens it for a signed-in user: the tabs and widgets of the
@@ -65,5 +66,15 @@ public class Dashboard3ActivityTest {
         assertNotNull(page[0].getChildFragmentManager().findFragmentByTag("notifications"));
         assertEquals("Morning Flow Yoga", ((TextView) pages.getChildAt(0).findViewById(R.id.title)).getText().toString());
         assertEquals(View.VISIBLE, pages.getChildAt(0).findViewById(R.id.lock_icon).getVisibility());
+    }
+
+    @Test
+    public void aFailedFeaturesDownloadShowsTheErrorAndNoTabs() {
+        backend.failPath("/preva/api/v1.0/exercisers/" + DashboardTestBackend.UUID + "/features", 500);
+
+        Dashboard3Activity dashboard = Robolectric.buildActivity(Dashboard3Activity.class).setup().get();
+
+        DashboardTestBackend.await(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(0, ((ViewGroup) dashboard.findViewById(R.id.bottom_navigation)).getChildCount());
     }
 }

@@ -14,6 +14,7 @@ import com.tortevo.mobile.virtual_classes.feature.IVirtualClassesFeature
 import com.tortevo.mobile.virtual_classes.presentation.program_details.model.VirtualClassesVideo
 import com.tortevo.mobile.virtual_classes.progress_reporting.IClassProgressReportUseCase
 import dagger.Lazy
+import javax.inject.Inject
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -27,7 +28,7 @@ private const val FEATURE_NAME = "Virtual Classes"
 private const val VIDEO_EVENT = "Virtual_Class_Video_Tracked"
 
 @ScreenScope
-class VideoPlaybackReportingManager(
+class VideoPlaybackReportingManager @Inject constructor(
     private val args: ManagerArgs,
     private val segmentAnalyticsTracker: VirtualClassesSegmentAnalyticsTracker,
     private val defaultAnalyticsTracker: Lazy<AnalyticsTracker>,

@@ -16,12 +16,17 @@ import dagger.Provides
 @Module
 class VirtualClassesDataModule {
 
-    /** The feature's "contentProvider" setting names its provider; without one, the feature's own name does. */
+    /**
+     * The feature's "contentProvider" setting names its provider (without one, the feature's own
+     * name does); "classProgressTracking" turns progress reports on.
+     */
     @Provides
     fun provideFeature(featuresRepository: IFeaturesRepository): IVirtualClassesFeature {
-        val provider = featuresRepository.findFeatureById(FEATURE)?.values()?.get("contentProvider") as? String ?: FEATURE
+        val values = featuresRepository.findFeatureById(FEATURE)?.values().orEmpty()
+        val provider = values["contentProvider"] as? String ?: FEATURE
         return object : IVirtualClassesFeature {
             override fun contentProvider() = provider
+            override val isClassProgressTrackingEnabled = values["classProgressTracking"] == true
         }
     }
 
