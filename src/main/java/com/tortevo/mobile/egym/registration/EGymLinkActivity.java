@@ -2,7 +2,7 @@ package com.tortevo.mobile.egym.registration;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Parcelable;
+import com.tortevo.mobile.login.presenter.BaseLoginArguments;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -14,7 +14,7 @@ import com.tortevo.mobile.egym.welcome.model.EGymUserInfo;
  */
 public class EGymLinkActivity extends AppCompatActivity {
 
-    public static Intent createIntent(Context context, Parcelable baseLoginArguments, EGymUserInfo userInfo) {
+    public static Intent createIntent(Context context, BaseLoginArguments baseLoginArguments, EGymUserInfo userInfo) {
         return new Intent(context, EGymLinkActivity.class);
     }
 }

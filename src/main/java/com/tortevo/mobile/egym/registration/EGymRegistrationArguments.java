@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.tortevo.mobile.egym.welcome.model.EGymUserInfo;
+import com.tortevo.mobile.login.presenter.BaseLoginArguments;
 
 /**
  * How EGymRegistrationFragment is opened: from a manual screen or not, the sign-in it continues
@@ -13,12 +14,12 @@ import com.tortevo.mobile.egym.welcome.model.EGymUserInfo;
 public class EGymRegistrationArguments implements Parcelable {
 
     public final boolean isManualRegistration;
-    public final Parcelable baseLoginArguments;
+    public final BaseLoginArguments baseLoginArguments;
     public final boolean isCreateAccountScenario;
     public final boolean isAdvancedWorkoutsFlow;
     public final EGymUserInfo userInfo;
 
-    public EGymRegistrationArguments(boolean isManualRegistration, Parcelable baseLoginArguments,
+    public EGymRegistrationArguments(boolean isManualRegistration, BaseLoginArguments baseLoginArguments,
                                      boolean isCreateAccountScenario, boolean isAdvancedWorkoutsFlow,
                                      EGymUserInfo userInfo) {
         this.isManualRegistration = isManualRegistration;
@@ -29,7 +30,7 @@ public class EGymRegistrationArguments implements Parcelable {
     }
 
     protected EGymRegistrationArguments(Parcel in) {
-        this(in.readByte() != 0, in.readParcelable(EGymRegistrationArguments.class.getClassLoader()),
+        this(in.readByte() != 0, in.readParcelable(BaseLoginArguments.class.getClassLoader()),
                 in.readByte() != 0, in.readByte() != 0, in.readParcelable(EGymUserInfo.class.getClassLoader()));
     }
 

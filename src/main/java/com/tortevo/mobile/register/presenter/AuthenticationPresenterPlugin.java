@@ -1,6 +1,6 @@
 package com.tortevo.mobile.register.presenter;
 
-import android.os.Parcelable;
+import com.tortevo.mobile.login.presenter.BaseLoginArguments;
 
 import com.tortevo.mobile.core.delegate.StartDashboardDelegate;
 
@@ -21,7 +21,7 @@ public class AuthenticationPresenterPlugin {
     /**
      * @param baseLoginArguments the sign-in that led here, null from the manual screens
      */
-    public void goIntoApp(Parcelable baseLoginArguments) {
+    public void goIntoApp(BaseLoginArguments baseLoginArguments) {
         startDashboardDelegate.goToDashboardOrInAppTourIfAppropriate();
     }
 }
