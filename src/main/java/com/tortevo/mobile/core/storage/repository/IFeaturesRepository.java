@@ -8,6 +8,9 @@ public interface IFeaturesRepository {
 
     List<Feature> getDashboardFeatures();
 
+    /** The features of one group (e.g. "AppTour"), in their order. */
+    List<Feature> getFeaturesByGroup(String group);
+
     Feature findFeatureById(String id);
 
     /** True when the brand has the feature (by id or type). */
