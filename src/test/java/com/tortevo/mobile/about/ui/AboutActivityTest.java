@@ -40,8 +40,7 @@ public class AboutActivityTest {
     public void showsTheVersionAndOpensThePrivacyPolicyPage() {
         AboutActivity about = open();
 
-        String version = TortevoApplication.getComponent().appVersionUseCase().getAppVersionName();
-        assertEquals("Version " + version, ((TextView) about.findViewById(R.id.tv_build_version)).getText().toString());
+        assertEquals("Version 1.0", ((TextView) about.findViewById(R.id.tv_build_version)).getText().toString());
         assertEquals(View.GONE, about.findViewById(R.id.tv_terms_of_use_rewards).getVisibility());
         assertEquals(View.GONE, about.findViewById(R.id.tv_copyrighting_policy).getVisibility());
         assertEquals(View.GONE, about.findViewById(R.id.tv_app_tour).getVisibility());
@@ -75,5 +74,18 @@ public class AboutActivityTest {
         about.findViewById(R.id.tv_app_tour).performClick();
 
         assertEquals(InAppTourActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aQualitrainBrandShowsTheImprintPage() {
+        TortevoApplication.getInstance().getSharedPreferences("brand_config", 0).edit().putBoolean("isQualitrain", true).commit();
+        AboutActivity about = open();
+
+        about.findViewById(R.id.tv_copyrighting_policy).performClick();
+        CopyrightingPolicyActivity page = Robolectric.buildActivity(CopyrightingPolicyActivity.class,
+                shadowOf(about).getNextStartedActivity()).setup().get();
+
+        assertEquals("https://partner.example/impressum", page.getSupportFragmentManager()
+                .findFragmentByTag("COPYRIGHT_POLICY_WEB_FRAGMENT").requireArguments().getString("url"));
     }
 }
