@@ -1,4 +1,4 @@
-// Stands in for the app's backend on localhost: the /np sign-in and brand resources and the /preva exerciser endpoints the app calls (features and virtual classes included), and the OAuth sign-in page.
+// Stands in for the app's backend on localhost: the /np sign-in and brand resources and the /preva exerciser endpoints the app calls (features, virtual classes and adoption reports included), and the OAuth sign-in page.
 package com.tortevo.stubs.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -91,6 +91,11 @@ public final class BackendStandIn {
         data.setSubscribed(uuid, provider, subscribed);
     }
 
+    /** The adoption reports the user's app has sent, oldest first. */
+    public JsonNode adoptionReports(String uuid) {
+        return data.adoptionReports(uuid);
+    }
+
     public void clearFailures() {
         failures.clear();
     }
@@ -133,6 +138,8 @@ public final class BackendStandIn {
                 } else {
                     send(exchange, 401, error("UNKNOWN_GUEST", "No guest pass for " + guest.group(1)));
                 }
+            } else if (path.equals("/np/brands") && method.equals("GET")) {
+                send(exchange, 200, data.searchBrands(query(exchange).getOrDefault("search", "")));
             } else if (BRAND_RESOURCES.matcher(path).matches() && method.equals("GET")) {
                 Matcher brand = BRAND_RESOURCES.matcher(path);
                 brand.matches();
@@ -263,7 +270,10 @@ public final class BackendStandIn {
         Matcher badge = BADGE.matcher(rest);
         Matcher virtualClasses = VIRTUAL_CLASSES.matcher(rest);
         Object answer;
-        if (method.equals("POST") && rest.equals("/goals")) {
+        if (method.equals("POST") && rest.equals("/adoption-reports")) {
+            data.addAdoptionReport(uuid, BackendData.JSON.readTree(exchange.getRequestBody()));
+            answer = BackendData.JSON.createObjectNode().put("stored", true);
+        } else if (method.equals("POST") && rest.equals("/goals")) {
             data.createGoal(uuid, BackendData.JSON.readTree(exchange.getRequestBody()));
             answer = BackendData.JSON.createObjectNode().put("created", true);
         } else if (!method.equals("GET")) {

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core
 
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedModule
 import com.tortevo.mobile.account_settings.AccountSettingsActivity
 import com.tortevo.mobile.achievements.bages.BadgesActivity
 import com.tortevo.mobile.achievements.bages.badgesDetails.BadgesDetailActivity
@@ -192,6 +194,10 @@ interface TortevoBindingModule {
     abstract fun bindTrialPassActivity(): TrialPassActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [AdvancedWorkoutsTabbedModule::class])
+    abstract fun bindAdvancedWorkoutsTabbedActivity(): AdvancedWorkoutsTabbedActivity
+
+    @ScreenScope
     @ContributesAndroidInjector
     abstract fun bindDynamicWebTileFragment(): DynamicWebTileFragment
 
@@ -203,7 +209,7 @@ interface TortevoBindingModule {
      * injected.
      */
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.notifications.widget.di.NotificationWidgetModule::class])
     abstract fun bindNotificationWidgetModule(): NotificationWidget
 
     @ScreenScope
@@ -372,11 +378,11 @@ interface TortevoBindingModule {
     abstract fun bindContainerWelcomeActivity(): ContainerWelcomeActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.container.generic_welcome.di.ContainerGenericWelcomeModule::class])
     abstract fun bindContainerGenericWelcomeActivity(): ContainerGenericWelcomeActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.dashboard3.screen.di.Dashboard3Module::class])
     abstract fun bindDashboard3Activity(): Dashboard3Activity
 
     @ScreenScope
