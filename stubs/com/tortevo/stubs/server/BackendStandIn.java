@@ -1,4 +1,4 @@
-// Stands in for the app's backend on localhost: the /np sign-in and /preva exerciser endpoints the app calls, and the OAuth sign-in page.
+// Stands in for the app's backend on localhost: the /np sign-in and brand resources and the /preva exerciser endpoints the app calls (features, virtual classes and adoption reports included), and the OAuth sign-in page.
 package com.tortevo.stubs.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -36,6 +36,8 @@ public final class BackendStandIn {
     private static final Pattern EXERCISER = Pattern.compile("/preva/api/v1\\.0/exercisers/([^/]+)(/.*)");
     private static final Pattern GUEST_LOGIN = Pattern.compile("/np/guestpass/([^/]+)/login");
     private static final Pattern BADGE = Pattern.compile("/badges/([^/]+)");
+    private static final Pattern BRAND_RESOURCES = Pattern.compile("/np/brands/([^/]+)/resources");
+    private static final Pattern VIRTUAL_CLASSES = Pattern.compile("/virtual-classes/providers/([^/]+)/(subscription|recommended)");
 
     private final BackendData data;
     private final HttpServer server;
@@ -84,6 +86,16 @@ public final class BackendStandIn {
         failures.put(pathPrefix, status);
     }
 
+    /** Sets whether the user's subscription covers the provider's virtual classes (not covered until set). */
+    public void setVirtualClassesSubscription(String uuid, String provider, boolean subscribed) {
+        data.setSubscribed(uuid, provider, subscribed);
+    }
+
+    /** The adoption reports the user's app has sent, oldest first. */
+    public JsonNode adoptionReports(String uuid) {
+        return data.adoptionReports(uuid);
+    }
+
     public void clearFailures() {
         failures.clear();
     }
@@ -102,6 +114,15 @@ public final class BackendStandIn {
                 signInPage(exchange, method);
             } else if (path.equals("/np/exerciser/preva/login") && method.equals("POST")) {
                 prevaLogin(exchange);
+            } else if (path.equals("/np/exerciser/oauth2/login") && method.equals("POST")) {
+                oauth2Login(exchange);
+            } else if (path.equals("/np/exerciser/magic-link") && method.equals("POST")) {
+                // A sign-in link goes out (nothing is mailed here) to an address an account holds.
+                if (data.hasEmail(form(exchange).getOrDefault("email", ""))) {
+                    send(exchange, 200, BackendData.JSON.createObjectNode().put("sent", true));
+                } else {
+                    send(exchange, 404, error("EMAIL_NOT_FOUND", "No account with this e-mail"));
+                }
             } else if (path.equals("/np/exerciser/login") && method.equals("POST")) {
                 Map<String, String> form = form(exchange);
                 passwordLogin(exchange, form.getOrDefault("xid", ""), form.getOrDefault("passcode", ""));
@@ -116,6 +137,17 @@ public final class BackendStandIn {
                     signedIn(exchange, account);
                 } else {
                     send(exchange, 401, error("UNKNOWN_GUEST", "No guest pass for " + guest.group(1)));
+                }
+            } else if (path.equals("/np/brands") && method.equals("GET")) {
+                send(exchange, 200, data.searchBrands(query(exchange).getOrDefault("search", "")));
+            } else if (BRAND_RESOURCES.matcher(path).matches() && method.equals("GET")) {
+                Matcher brand = BRAND_RESOURCES.matcher(path);
+                brand.matches();
+                JsonNode resources = data.brandResources(brand.group(1), query(exchange).getOrDefault("type", ""));
+                if (resources == null) {
+                    send(exchange, 404, error("UNKNOWN_BRAND", "No brand " + brand.group(1)));
+                } else {
+                    send(exchange, 200, resources);
                 }
             } else {
                 Matcher matcher = EXERCISER.matcher(path);
@@ -175,6 +207,19 @@ public final class BackendStandIn {
         signedIn(exchange, account);
     }
 
+    /** Trades an OAuth2 sign-in page code for a session; a member marked inactive is refused with 401. */
+    private void oauth2Login(HttpExchange exchange) throws IOException {
+        String uuid = data.redeemCode(form(exchange).getOrDefault("code", ""));
+        ObjectNode account = uuid == null ? null : data.accountByUuid(uuid);
+        if (account == null) {
+            send(exchange, 400, error("INVALID_GRANT", "The code is not valid"));
+        } else if (!account.path("active").asBoolean(true)) {
+            send(exchange, 401, error("INACTIVE_MEMBER", "The membership is not active"));
+        } else {
+            signedIn(exchange, account);
+        }
+    }
+
     /** Checks the user name (e-mail) and password against the accounts held. */
     private void passwordLogin(HttpExchange exchange, String email, String password) throws IOException {
         ObjectNode account = data.accountByEmail(email, password);
@@ -223,8 +268,12 @@ public final class BackendStandIn {
         Map<String, String> query = query(exchange);
         LocalDate start = query.containsKey("startDate") ? LocalDate.parse(query.get("startDate")) : null;
         Matcher badge = BADGE.matcher(rest);
+        Matcher virtualClasses = VIRTUAL_CLASSES.matcher(rest);
         Object answer;
-        if (method.equals("POST") && rest.equals("/goals")) {
+        if (method.equals("POST") && rest.equals("/adoption-reports")) {
+            data.addAdoptionReport(uuid, BackendData.JSON.readTree(exchange.getRequestBody()));
+            answer = BackendData.JSON.createObjectNode().put("stored", true);
+        } else if (method.equals("POST") && rest.equals("/goals")) {
             data.createGoal(uuid, BackendData.JSON.readTree(exchange.getRequestBody()));
             answer = BackendData.JSON.createObjectNode().put("created", true);
         } else if (!method.equals("GET")) {
@@ -240,12 +289,21 @@ public final class BackendStandIn {
             answer = badges;
         } else if (badge.matches()) {
             answer = data.badge(uuid, badge.group(1));
+        } else if (rest.equals("/features")) {
+            answer = data.features(uuid);
+        } else if (virtualClasses.matches() && virtualClasses.group(2).equals("subscription")) {
+            answer = BackendData.JSON.createObjectNode().put("subscribed", data.isSubscribed(uuid, virtualClasses.group(1)));
+        } else if (virtualClasses.matches()) {
+            answer = data.recommendedClasses(uuid, virtualClasses.group(1));
         } else if (rest.equals("/goals/current")) {
             answer = data.currentGoal(uuid, start);
         } else if (rest.equals("/goals/current/progress")) {
             answer = data.progress(uuid, start);
         } else if (rest.equals("/goals/history")) {
             answer = data.history(uuid, start);
+        } else if (rest.equals("/egym/linking")) {
+            boolean linked = data.accountByUuid(uuid).path("egymLinked").asBoolean(false);
+            answer = BackendData.JSON.createObjectNode().put("status", linked ? "linked" : "not_linked");
         } else {
             send(exchange, 404, error("NOT_FOUND", "No such endpoint"));
             return;

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core
 
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedModule
 import com.tortevo.mobile.account_settings.AccountSettingsActivity
 import com.tortevo.mobile.achievements.bages.BadgesActivity
 import com.tortevo.mobile.achievements.bages.badgesDetails.BadgesDetailActivity
@@ -111,7 +113,7 @@ import com.tortevo.mobile.support.widget.SupportDashboardWidget
 import com.tortevo.mobile.terms_and_conditions.TermsAndConditionsActivity
 import com.tortevo.mobile.train_away.TrainAwayWebViewFragment
 import com.tortevo.mobile.trialpass.TrialPassActivity
-import com.tortevo.mobile.virtual_classes.presentation.widget.VirtualClassesDashboardWidget
+import com.tortevo.mobile.virtual_classes.presentation.widget.VirtualClassesWidget
 import com.tortevo.mobile.xid_settings.XidSettingsActivity
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -192,6 +194,10 @@ interface TortevoBindingModule {
     abstract fun bindTrialPassActivity(): TrialPassActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [AdvancedWorkoutsTabbedModule::class])
+    abstract fun bindAdvancedWorkoutsTabbedActivity(): AdvancedWorkoutsTabbedActivity
+
+    @ScreenScope
     @ContributesAndroidInjector
     abstract fun bindDynamicWebTileFragment(): DynamicWebTileFragment
 
@@ -203,7 +209,7 @@ interface TortevoBindingModule {
      * injected.
      */
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.notifications.widget.di.NotificationWidgetModule::class])
     abstract fun bindNotificationWidgetModule(): NotificationWidget
 
     @ScreenScope
@@ -372,11 +378,11 @@ interface TortevoBindingModule {
     abstract fun bindContainerWelcomeActivity(): ContainerWelcomeActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.container.generic_welcome.di.ContainerGenericWelcomeModule::class])
     abstract fun bindContainerGenericWelcomeActivity(): ContainerGenericWelcomeActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.dashboard3.screen.di.Dashboard3Module::class])
     abstract fun bindDashboard3Activity(): Dashboard3Activity
 
     @ScreenScope
@@ -523,8 +529,8 @@ interface TortevoBindingModule {
     abstract fun bindFindAClass2ListFragment(): FindAClass2ListFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
-    abstract fun bindVirtualClassesDashboardWidget(): VirtualClassesDashboardWidget
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.virtual_classes.presentation.widget.VirtualClassesWidgetModule::class, com.tortevo.mobile.virtual_classes.di.VirtualClassesDataModule::class])
+    abstract fun bindVirtualClassesDashboardWidget(): VirtualClassesWidget
 
     @ScreenScope
     @ContributesAndroidInjector

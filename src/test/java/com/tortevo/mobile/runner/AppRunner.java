@@ -4,18 +4,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.tortevo.mobile.core.MobileApiUrlUseCase;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.TortevoComponent;
 import com.tortevo.mobile.core.TortevoUrlUseCase;
 import com.tortevo.mobile.launch.LaunchActivity;
+import com.tortevo.mobile.login.SignInPage;
+import com.tortevo.mobile.utils.barcode.BarcodeCaptureFragment;
 import com.tortevo.stubs.server.BackendStandIn;
 
 import org.junit.Test;
@@ -25,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,12 +54,14 @@ import java.util.List;
 public class AppRunner {
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    private String backendUrl;
 
     @Test
     public void run() throws Exception {
         File steps = new File(System.getProperty("steps", "src/test/resources/runner/launch.steps"));
         File data = new File(System.getProperty("backend", "src/test/resources/backend/member.json"));
         BackendStandIn backend = BackendStandIn.start(data, 0);
+        backendUrl = backend.url();
         try {
             pointAppAt(backend.url());
             List<String> lines = Files.readAllLines(steps.toPath(), StandardCharsets.UTF_8);
@@ -104,10 +116,34 @@ public class AppRunner {
                 }
                 ((EditText) field).setText(parts.length > 2 ? parts[2] : "");
                 break;
+            case "open":
+                open(new Intent().setClassName(TortevoApplication.getInstance(), parts[1]));
+                break;
+            case "scan":
+                scan(step.substring(4).trim());
+                break;
             case "back":
                 current().onBackPressed();
                 break;
+            case "brand":
+                // The brand config store, as the brand features download fills it.
+                String value = parts[2].replace("{backend}", backendUrl);
+                SharedPreferences.Editor brand = TortevoApplication.getInstance().getSharedPreferences("brand_config", 0).edit();
+                if (value.equals("true") || value.equals("false")) {
+                    brand.putBoolean(parts[1], Boolean.parseBoolean(value));
+                } else {
+                    brand.putString(parts[1], value);
+                }
+                brand.commit();
+                break;
+            case "signin":
+                // The browser's part: the sign-in page's form is sent, its redirect handed to the web view.
+                WebView webView = findWebView(current().getWindow().getDecorView());
+                System.out.println("  page redirect: " + SignInPage.submit(webView, parts[1], parts.length > 2 ? parts[2] : ""));
+                break;
             case "idle":
+                // Work off the task executor (coroutines on the IO dispatcher) gets a moment to answer.
+                Thread.sleep(500);
                 break;
             case "print":
                 break;
@@ -120,6 +156,10 @@ public class AppRunner {
     }
 
     private void open(Intent intent) throws ClassNotFoundException {
+        if (intent.getComponent() == null) {
+            System.out.println("  opens outside the app: " + intent.getAction() + " " + intent.getDataString());
+            return;
+        }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         screens.push(Robolectric.buildActivity(type, intent).setup());
     }
@@ -151,11 +191,30 @@ public class AppRunner {
         }
     }
 
+    /**
+     * The device's camera: the code reaches the scanner of the current screen as if read.
+     */
+    private void scan(String text) {
+        for (Fragment fragment : ((FragmentActivity) current()).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BarcodeCaptureFragment) {
+                ((BarcodeCaptureFragment) fragment).handleDecode(new Result(text, null, null, BarcodeFormat.QR_CODE));
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no scanner on screen");
+    }
+
     private Activity current() {
         return screens.peek().get();
     }
 
+    private int toastsShown;
+
     private void printScreen() {
+        if (ShadowToast.shownToastCount() > toastsShown) {
+            toastsShown = ShadowToast.shownToastCount();
+            System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        }
         if (screens.isEmpty()) {
             System.out.println("[no screen]");
             return;
@@ -191,6 +250,22 @@ public class AppRunner {
             return root.findViewById(id);
         }
         return findByText(root, idOrText);
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                WebView found = findWebView(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View findByText(View view, String text) {

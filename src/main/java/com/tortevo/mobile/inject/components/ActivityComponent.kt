@@ -2,7 +2,12 @@ package com.tortevo.mobile.inject.components
 
 import com.tortevo.mobile.achievements.details.di.WeeklyDetailsComponent
 import com.tortevo.mobile.achievements.details.di.WeeklyDetailsModule
+import com.tortevo.mobile.about.ui.AboutActivity
 import com.tortevo.mobile.inject.modules.ActivityModule
+import com.tortevo.mobile.egym.registration.EGymManualLinkActivity
+import com.tortevo.mobile.egym.registration.EGymManualRegistrationActivity
+import com.tortevo.mobile.rewards_legacy.ui.RewardsActivity
+import com.tortevo.mobile.workouts.ui.WorkoutsActivity
 import dagger.Subcomponent
 
 /**
@@ -13,4 +18,14 @@ import dagger.Subcomponent
 interface ActivityComponent {
 
     fun addWeeklyDetailsComponent(module: WeeklyDetailsModule): WeeklyDetailsComponent
+
+    fun inject(activity: EGymManualRegistrationActivity)
+
+    fun inject(activity: EGymManualLinkActivity)
+
+    fun inject(activity: WorkoutsActivity)
+
+    fun inject(activity: RewardsActivity)
+
+    fun inject(activity: AboutActivity)
 }

@@ -24,6 +24,17 @@ public class FeaturesRepository implements IFeaturesRepository {
     }
 
     @Override
+    public synchronized List<Feature> getFeaturesByGroup(String group) {
+        List<Feature> inGroup = new ArrayList<>();
+        for (Feature feature : features) {
+            if (group.equals(feature.group())) {
+                inGroup.add(feature);
+            }
+        }
+        return inGroup;
+    }
+
+    @Override
     public synchronized Feature findFeatureById(String id) {
         for (Feature feature : features) {
             if (feature.id().equals(id) || feature.type().equals(id)) {
@@ -31,5 +42,16 @@ public class FeaturesRepository implements IFeaturesRepository {
             }
         }
         return null;
+    }
+
+    @Override
+    public boolean isFeatureEnabled(String id) {
+        return findFeatureById(id) != null;
+    }
+
+    @Override
+    public synchronized void setFeatures(List<Feature> features) {
+        this.features.clear();
+        this.features.addAll(features);
     }
 }

@@ -8,5 +8,14 @@ public interface IFeaturesRepository {
 
     List<Feature> getDashboardFeatures();
 
+    /** The features of one group (e.g. "AppTour"), in their order. */
+    List<Feature> getFeaturesByGroup(String group);
+
     Feature findFeatureById(String id);
+
+    /** True when the brand has the feature (by id or type). */
+    boolean isFeatureEnabled(String id);
+
+    /** Replaces the held features with the ones the server lists. */
+    void setFeatures(List<Feature> features);
 }
