@@ -14,6 +14,7 @@ import com.tortevo.stubs.server.BackendStandIn;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** The backend stand-in seeded with backend/dashboard.json, the app pointed at it, Anna signed in. */
@@ -48,10 +49,13 @@ public final class DashboardTestBackend {
         TortevoApplication.getInstance().setLastUsedCredentials(credentials);
     }
 
-    /** Runs the main looper until the condition holds (work on other threads included), for up to 5 s. */
+    /**
+     * Runs the main looper, 50 ms of its clock at a time (animations included), until the condition
+     * holds (work on other threads included), for up to 5 s.
+     */
     public static void await(BooleanSupplier condition) {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {

@@ -3,6 +3,8 @@ package com.tortevo.mobile.notifications.widget;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -33,6 +36,13 @@ public class NotificationWidgetTest {
                 + " VALUES (?, ?, ?, ?, ?, 0, 0)", new Object[]{id, DashboardTestBackend.UUID, message, processedAt, featureName});
     }
 
+    /** A host with the dashboard's theme (Dashboard3Activity's, as the manifest sets it). */
+    private static AppCompatActivity host() {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
+        host.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar);
+        return host.setup().get();
+    }
+
     private static View open(AppCompatActivity activity) {
         NotificationWidget widget = new NotificationWidget();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, widget).commitNow();
@@ -46,10 +56,7 @@ public class NotificationWidgetTest {
         DashboardTestBackend.signIn();
         store("n-1", "Your class starts in an hour", 1_000L, "virtualClasses");
         store("n-2", "New opening hours at Harbour Club", 2_000L, "notificationCenter");
-        // A host with the dashboard's theme (Dashboard3Activity's, as the manifest sets it).
-        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
-        host.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar);
-        AppCompatActivity activity = host.setup().get();
+        AppCompatActivity activity = host();
 
         View root = open(activity);
 
@@ -62,5 +69,21 @@ public class NotificationWidgetTest {
                 ((TextView) root.findViewById(R.id.notification_description)).getText().toString()));
         assertEquals(NotificationCenterActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withNotificationsOffItAsksToTurnThemOnUntilClosed() {
+        DashboardTestBackend.signIn();
+        shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        NotificationWidget widget = new NotificationWidget();
+        host().getSupportFragmentManager().beginTransaction().add(android.R.id.content, widget).commitNow();
+        View request = widget.getView().findViewById(R.id.request_card);
+        DashboardTestBackend.await(() -> request.getVisibility() == View.VISIBLE);
+
+        widget.getView().findViewById(R.id.close_request_button).performClick();
+
+        DashboardTestBackend.await(() -> request.getVisibility() != View.VISIBLE);
+        assertEquals(View.GONE, widget.getView().findViewById(R.id.notification_card).getVisibility());
     }
 }
