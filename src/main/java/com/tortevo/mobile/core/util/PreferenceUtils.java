@@ -3,6 +3,10 @@ package com.tortevo.mobile.core.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.tortevo.mobile.container.generic_welcome.model.ContainerBrand;
+import com.tortevo.mobile.container.generic_welcome.usecase.ContainerBrandsUseCase;
+import com.tortevo.mobile.container.load.model.BrandInfo;
+
 /**
  * The app's SharedPreferences files and the single values kept in them.
  */
@@ -82,5 +86,12 @@ public class PreferenceUtils {
 
     public static void setLastVisitClubTab(Context context, int tab) {
         getUserPreferences(context).edit().putInt(KEY_LAST_VISIT_CLUB_TAB, tab).apply();
+    }
+
+    /** The brand the container app's brand picker made the app's brand, or null before one is picked. */
+    public static BrandInfo getDynamicBrandInfo(Context context) {
+        SharedPreferences preferences = context.getSharedPreferences(ContainerBrandsUseCase.PREFERENCES, Context.MODE_PRIVATE);
+        String id = preferences.getString(ContainerBrandsUseCase.KEY_BRAND_ID, null);
+        return id == null ? null : new ContainerBrand(id, preferences.getString(ContainerBrandsUseCase.KEY_BRAND_NAME, ""), null);
     }
 }

@@ -1,0 +1,11 @@
+package com.tortevo.mobile.membership_matching.view.listeners;
+
+/**
+ * The two actions of the membership info screen.
+ */
+public interface MembershipInfoActionsListener {
+
+    void matchMembership();
+
+    void notNow();
+}
