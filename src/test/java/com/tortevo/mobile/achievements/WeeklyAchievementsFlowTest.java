@@ -1,0 +1,111 @@
+package com.tortevo.mobile.achievements;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.achievements.bages.BadgesActivity;
+import com.tortevo.mobile.achievements.details.WeeklyDetailsActivity;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.goalcenter.preva.GoalScreens;
+import com.tortevo.mobile.goalcenter.preva.ui.PrevaGoalCenterActivity;
+import com.tortevo.stubs.server.BackendStandIn;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The goal centre's day row opens this week's achievements list, whose day opens its details;
+ * with nothing on the server the list and the badges grid show their empty states.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WeeklyAchievementsFlowTest {
+
+    private BackendStandIn backend;
+
+    /** Waits for the app's requests, which run on threads the task manager doesn't count. */
+    static void until(BooleanSupplier shown) throws InterruptedException {
+        for (int wait = 0; wait < 100 && !shown.getAsBoolean(); wait++) {
+            GoalScreens.settle();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "|";
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private Activity weeklyList(File data) throws Exception {
+        backend = BackendStandIn.start(data, 0);
+        GoalScreens.signInAt(backend.url());
+        Activity centre = GoalScreens.open(PrevaGoalCenterActivity.class,
+                FeatureIntentHelper.getIntentByFeatureTypeOrId(TortevoApplication.getInstance(), "prevaGoalCenter"));
+        ((RecyclerView) centre.findViewById(R.id.days_list)).getChildAt(0).performClick();
+        Activity weekly = GoalScreens.next(centre);
+        until(() -> ((RecyclerView) weekly.findViewById(R.id.recyclerView)).getChildCount() > 0
+                || weekly.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
+        return weekly;
+    }
+
+    @Test
+    public void aDayOfTheWeekOpensItsDetails() throws Exception {
+        Activity weekly = weeklyList(AchievementScreensDataTest.data());
+        RecyclerView days = weekly.findViewById(R.id.recyclerView);
+        assertEquals(1, days.getAdapter().getItemCount());
+        assertEquals(View.GONE, weekly.findViewById(R.id.empty_view).getVisibility());
+        String row = texts(days.getChildAt(0));
+        assertTrue(row, row.contains("10"));
+
+        days.getChildAt(0).performClick();
+        Activity details = GoalScreens.next(weekly);
+        assertEquals(WeeklyDetailsActivity.class, details.getClass());
+        String shown = texts(details.findViewById(R.id.goal_recycle_view));
+        assertTrue(shown, shown.contains("Rowing"));
+        assertEquals(1, ((RecyclerView) details.findViewById(R.id.badge_recycle_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void emptyAnswersShowTheEmptyStates() throws Exception {
+        File empty = GoalScreens.dataWithGoals();
+        ObjectMapper json = new ObjectMapper();
+        ObjectNode data = (ObjectNode) json.readTree(empty);
+        ((ObjectNode) data.path("exercisers").path(GoalScreens.UUID)).putArray("badges");
+        ((ObjectNode) data.path("exercisers").path(GoalScreens.UUID)).putArray("bonuses");
+        json.writeValue(empty, data);
+        Activity weekly = weeklyList(empty);
+        assertEquals(View.VISIBLE, weekly.findViewById(R.id.empty_view).getVisibility());
+
+        Activity badges = GoalScreens.open(BadgesActivity.class, BadgesActivity.createIntent(weekly));
+        until(() -> badges.findViewById(R.id.pb_loading).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, badges.findViewById(R.id.ll_badges_empty).getVisibility());
+    }
+}
