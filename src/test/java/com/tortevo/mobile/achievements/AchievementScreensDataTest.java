@@ -28,7 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.time.DayOfWeek;
 import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
@@ -44,7 +47,7 @@ public class AchievementScreensDataTest {
 
     private BackendStandIn backend;
 
-    /** This week's goal data plus a duration badge unlocked now; member.json holds two distance badges. */
+    /** This week's goal data, a duration badge unlocked now and a bonus on another day. */
     static File data() throws Exception {
         File file = GoalScreens.dataWithGoals(0);
         ObjectMapper json = new ObjectMapper();
@@ -53,6 +56,9 @@ public class AchievementScreensDataTest {
                 .put("badgeId", "b-hour").put("name", "Hour Rower").put("description", "Row an hour")
                 .put("imageUrl", "/img/hour.png").put("locale", "en").put("unlockedAtUtc", UNLOCKED.toString());
         badge.putObject("value").put("metric", "duration").put("unit", "min").put("value", "60");
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        ((ObjectNode) data.path("exercisers").path(GoalScreens.UUID)).withArray("bonuses").addObject().put("points", 5)
+                .put("pointType", "create-first-goal").put("date", (today.getDayOfWeek() == DayOfWeek.SUNDAY ? today.minusDays(1) : today.plusDays(1)).toString());
         json.writeValue(file, data);
         return file;
     }
@@ -70,9 +76,9 @@ public class AchievementScreensDataTest {
 
         Activity tabs = GoalScreens.open(AchievementAndBadgeActivity.class, AchievementAndBadgeActivity.createIntent(app));
         WeeklyAchievementsFlowTest.until(() -> tabs.findViewById(R.id.pb_loading).getVisibility() == View.GONE);
-        assertEquals("10", ((TextView) tabs.findViewById(R.id.weekly_points)).getText().toString());
+        assertEquals("15", ((TextView) tabs.findViewById(R.id.weekly_points)).getText().toString());
         assertEquals("1", ((TextView) tabs.findViewById(R.id.weekly_badges)).getText().toString());
-        assertEquals("20", ((TextView) tabs.findViewById(R.id.life_time_points)).getText().toString());
+        assertEquals("25", ((TextView) tabs.findViewById(R.id.life_time_points)).getText().toString());
 
         shadowOf(tabs).clickMenuItem(R.id.badges_menu);
         Activity badges = GoalScreens.next(tabs);

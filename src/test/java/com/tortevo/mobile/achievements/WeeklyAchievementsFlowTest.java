@@ -14,6 +14,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.achievements.bages.BadgesActivity;
+import com.tortevo.mobile.achievements.bonus.BonusDetailActivity;
 import com.tortevo.mobile.achievements.details.WeeklyDetailsActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
@@ -32,15 +33,15 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
- * The goal centre's day row opens this week's achievements list, whose day opens its details;
- * with nothing on the server the list and the badges grid show their empty states.
+ * The goal centre's day row opens this week's achievements list, whose days open their details or
+ * bonuses; with nothing on the server the list and the badges grid show their empty states.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeeklyAchievementsFlowTest {
 
     private BackendStandIn backend;
 
-    /** Waits for the app's requests, which run on threads the task manager doesn't count. */
+    /** Waits out requests the task manager doesn't count. */
     static void until(BooleanSupplier shown) throws InterruptedException {
         for (int wait = 0; wait < 100 && !shown.getAsBoolean(); wait++) {
             GoalScreens.settle();
@@ -80,17 +81,22 @@ public class WeeklyAchievementsFlowTest {
     public void aDayOfTheWeekOpensItsDetails() throws Exception {
         Activity weekly = weeklyList(AchievementScreensDataTest.data());
         RecyclerView days = weekly.findViewById(R.id.recyclerView);
-        assertEquals(1, days.getAdapter().getItemCount());
+        assertEquals(2, days.getAdapter().getItemCount());
         assertEquals(View.GONE, weekly.findViewById(R.id.empty_view).getVisibility());
-        String row = texts(days.getChildAt(0));
-        assertTrue(row, row.contains("10"));
+        View workoutDay = days.getChildAt(texts(days.getChildAt(0)).contains("10 points") ? 0 : 1);
+        View bonusDay = days.getChildAt(days.indexOfChild(workoutDay) ^ 1);
+        assertTrue(texts(bonusDay).contains("5 points"));
 
-        days.getChildAt(0).performClick();
+        workoutDay.performClick();
         Activity details = GoalScreens.next(weekly);
         assertEquals(WeeklyDetailsActivity.class, details.getClass());
-        String shown = texts(details.findViewById(R.id.goal_recycle_view));
-        assertTrue(shown, shown.contains("Rowing"));
+        assertTrue(texts(details.findViewById(R.id.goal_recycle_view)).contains("Rowing"));
         assertEquals(1, ((RecyclerView) details.findViewById(R.id.badge_recycle_view)).getAdapter().getItemCount());
+
+        bonusDay.performClick();
+        Activity bonuses = GoalScreens.next(weekly);
+        assertEquals(BonusDetailActivity.class, bonuses.getClass());
+        assertTrue(texts(bonuses.findViewById(R.id.list)).contains("First goal"));
     }
 
     @Test
@@ -98,8 +104,9 @@ public class WeeklyAchievementsFlowTest {
         File empty = GoalScreens.dataWithGoals();
         ObjectMapper json = new ObjectMapper();
         ObjectNode data = (ObjectNode) json.readTree(empty);
-        ((ObjectNode) data.path("exercisers").path(GoalScreens.UUID)).putArray("badges");
-        ((ObjectNode) data.path("exercisers").path(GoalScreens.UUID)).putArray("bonuses");
+        ObjectNode member = (ObjectNode) data.path("exercisers").path(GoalScreens.UUID);
+        member.remove("badges");
+        member.remove("bonuses");
         json.writeValue(empty, data);
         Activity weekly = weeklyList(empty);
         assertEquals(View.VISIBLE, weekly.findViewById(R.id.empty_view).getVisibility());
