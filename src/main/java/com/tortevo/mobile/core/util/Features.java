@@ -6,8 +6,12 @@ import android.content.Intent;
 
 import androidx.annotation.Nullable;
 
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.goalcenter.preva.ui.PrevaGoalCenterActivity;
 import com.tortevo.mobile.goalcenter.ui.GoalCenterActivity;
+import com.tortevo.mobile.matrix_workouts.MatrixWorkoutsWebViewActivity;
+import com.tortevo.mobile.rewards_legacy.ui.RewardsActivity;
+import com.tortevo.mobile.workouts.ui.WorkoutsActivity;
 
 /**
  * The app's features by their server type (FeatureDto.type), with the screen each one opens.
@@ -15,20 +19,22 @@ import com.tortevo.mobile.goalcenter.ui.GoalCenterActivity;
 public enum Features {
     CHECK_IN("checkIn", null),
     CHECK_IN_EXTENDED("checkInExtended", null),
-    REWARDS("rewards", null),
+    REWARDS("rewards", RewardsActivity.class),
     REWARDS_EXT("rewardsExtended", null),
     SOCIAL("social", null),
     CHALLENGES("challenges", null),
     GOAL_CENTER("goalCenter", GoalCenterActivity.class),
     PREVA_GOAL_CENTER("prevaGoalCenter", PrevaGoalCenterActivity.class),
     RECORD_WORKOUT("recordWorkout", null),
-    WORKOUTS("workouts", null),
+    WORKOUTS("workouts", WorkoutsActivity.class),
     GUEST_PASS("guestPass", null),
     MY_ACCOUNT("myAccount", null),
     XID_SETTINGS("xIDSettings", null),
     HELP("help", null),
     DYNAMIC_WEB_VIEW("dynWebView", null),
-    DYNAMIC_JOIN_NOW("dynamicJoinNow", null);
+    DYNAMIC_JOIN_NOW("dynamicJoinNow", null),
+    ADVANCED_WORKOUTS("advancedWorkouts", AdvancedWorkoutsTabbedActivity.class),
+    MATRIX_WORKOUTS_WEB_VIEW("matrixWorkoutsWebView", MatrixWorkoutsWebViewActivity.class);
 
     private final String serverCode;
     private final Class<? extends Activity> launchActivity;

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.dashboard3.screen.usecase
 
 import com.tortevo.mobile.core.model.UserCredentials
-import com.tortevo.mobile.core.model.features.Feature
+import com.tortevo.mobile.core.model.features.FeatureFactory
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
@@ -22,7 +22,7 @@ class Dashboard3UseCase @Inject constructor(
 
     override fun loadDashboardTabs(observer: BaseObserver<List<IDashboardTabFeature>>) {
         coroutineScope.runWithCoroutine(observer) {
-            val features = runAsyncAwait { api.getFeatures().map { Feature(it) }.sortedBy { it.order() } }
+            val features = runAsyncAwait { api.getFeatures().map { FeatureFactory.create(it) }.sortedBy { it.order() } }
             featuresRepository.setFeatures(features)
             observer.onData(features.filter { it.type() == DashboardTabFeature.TYPE }.map { DashboardTabFeature(it) })
         }

@@ -1,5 +1,8 @@
 package com.tortevo.mobile.core.model.features.configs;
 
+import androidx.annotation.StringRes;
+
+import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.task.Task;
 import com.tortevo.mobile.core.util.Features;
 import com.tortevo.mobile.goalcenter.task.GoalStatusTask;
@@ -21,5 +24,14 @@ public class FeatureConfigsV1 {
             return new GoalStatusTask();
         }
         return null;
+    }
+
+    /**
+     * The title of a feature type's screen, for a feature whose settings name none; the app's
+     * name for a type without a title of its own.
+     */
+    @StringRes
+    public static int getFeatureTitle(String featureType) {
+        return "partnerLinking".equals(featureType) ? R.string.partner_linking : R.string.app_name;
     }
 }
