@@ -91,9 +91,9 @@ public final class GoalScreens {
         }
     }
 
-    /** Opens the screen the intent names, as the device would, once the app's tasks finish. */
+    /** Opens the screen the intent names, as the device would (shown, with window focus), once the app's tasks finish. */
     public static <A extends Activity> A open(Class<A> type, Intent intent) throws InterruptedException {
-        ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true);
         settle();
         return controller.get();
     }
