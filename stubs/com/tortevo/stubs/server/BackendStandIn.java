@@ -238,10 +238,9 @@ public final class BackendStandIn {
         body.put("uuid", uuid);
         body.putArray("name").add(account.path("firstName").asText()).add(account.path("lastName").asText());
         body.put("verified", account.path("verified").asBoolean(true));
-        for (String[] field : new String[][]{{"homeClubUuid", "homeClubUuid"}, {"homeClubName", "homeClubName"},
-                {"chainUuid", "chainUuid"}, {"chainName", "chainName"}, {"timezone", "timezone"},
-                {"timezoneOffset", "timezoneOffset"}, {"measurementUnit", "measurementUnit"}}) {
-            body.put(field[0], account.path(field[1]).asText(""));
+        for (String field : new String[]{"homeClubUuid", "homeClubName", "chainUuid", "chainName", "timezone",
+                "timezoneOffset", "measurementUnit"}) {
+            body.put(field, account.path(field).asText(""));
         }
         body.put("profileCompleted", true);
         body.put("hasMessages", false);

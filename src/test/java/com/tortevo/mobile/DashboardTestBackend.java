@@ -2,16 +2,12 @@ package com.tortevo.mobile;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
-import com.tortevo.mobile.core.MobileApiUrlUseCase;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.TortevoUrlUseCase;
 import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.runner.AppRunner;
 import com.tortevo.stubs.server.BackendStandIn;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.time.Duration;
@@ -28,13 +24,7 @@ public final class DashboardTestBackend {
     public static BackendStandIn startSignedIn() throws Exception {
         BackendStandIn backend = BackendStandIn.start(
                 new File(DashboardTestBackend.class.getResource("/backend/dashboard.json").toURI()), 0);
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences(TortevoUrlUseCase.PREFS_BACKEND, Context.MODE_PRIVATE).edit()
-                .putString(TortevoUrlUseCase.KEY_BASE_URL, backend.url())
-                .putString(MobileApiUrlUseCase.KEY_MOBILE_API_URL, backend.url())
-                .commit();
-        TortevoApplication.getComponent().tortevoUrlUseCase().updateBaseUrl();
-        TortevoApplication.getComponent().mobileApiUrlUseCase().updateMobileApiUrl();
+        AppRunner.pointAppAt(backend.url());
         signIn();
         return backend;
     }

@@ -83,7 +83,7 @@ public class AppRunner {
     /**
      * The app's own backend setting (stored URLs, read where the build lets the backend change).
      */
-    private static void pointAppAt(String url) {
+    public static void pointAppAt(String url) {
         TortevoApplication app = TortevoApplication.getInstance();
         app.getSharedPreferences(TortevoUrlUseCase.PREFS_BACKEND, 0).edit()
                 .putString(TortevoUrlUseCase.KEY_BASE_URL, url)

@@ -3,19 +3,16 @@ package com.tortevo.mobile.achievements.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-import android.content.Context;
-
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.module.kotlin.KotlinModule;
 import com.tortevo.mobile.achievements.tab.model.Achievement;
-import com.tortevo.mobile.core.MobileApiUrlUseCase;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.TortevoUrlUseCase;
 import com.tortevo.mobile.core.exception.TortevoException;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.util.LocalisationManager;
 import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
+import com.tortevo.mobile.runner.AppRunner;
 import com.tortevo.stubs.server.BackendStandIn;
 
 import org.junit.After;
@@ -23,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
@@ -43,13 +39,7 @@ public class AchievementAndBadgesClientTest {
     public static BackendStandIn startBackend() throws Exception {
         BackendStandIn backend = BackendStandIn.start(
                 new File(AchievementAndBadgesClientTest.class.getResource("/backend/member.json").toURI()), 0);
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences(TortevoUrlUseCase.PREFS_BACKEND, Context.MODE_PRIVATE).edit()
-                .putString(TortevoUrlUseCase.KEY_BASE_URL, backend.url())
-                .putString(MobileApiUrlUseCase.KEY_MOBILE_API_URL, backend.url())
-                .commit();
-        TortevoApplication.getComponent().tortevoUrlUseCase().updateBaseUrl();
-        TortevoApplication.getComponent().mobileApiUrlUseCase().updateMobileApiUrl();
+        AppRunner.pointAppAt(backend.url());
         return backend;
     }
 

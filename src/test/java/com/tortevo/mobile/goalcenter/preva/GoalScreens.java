@@ -7,13 +7,11 @@ import android.content.Intent;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
-import com.tortevo.mobile.core.MobileApiUrlUseCase;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.TortevoComponent;
-import com.tortevo.mobile.core.TortevoUrlUseCase;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.model.UserProfile;
 import com.tortevo.mobile.login.OAuthLogin.model.OAuthCredentials;
+import com.tortevo.mobile.runner.AppRunner;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -62,14 +60,8 @@ public final class GoalScreens {
     }
 
     public static void signInAt(String url) {
+        AppRunner.pointAppAt(url);
         TortevoApplication app = TortevoApplication.getInstance();
-        app.getSharedPreferences(TortevoUrlUseCase.PREFS_BACKEND, 0).edit()
-                .putString(TortevoUrlUseCase.KEY_BASE_URL, url)
-                .putString(MobileApiUrlUseCase.KEY_MOBILE_API_URL, url)
-                .commit();
-        TortevoComponent component = TortevoApplication.getComponent();
-        component.tortevoUrlUseCase().updateBaseUrl();
-        component.mobileApiUrlUseCase().updateMobileApiUrl();
         UserCredentials credentials = new UserCredentials();
         credentials.setUuid(UUID);
         credentials.setSessionId("JSESSIONID=seeded-session-anna");

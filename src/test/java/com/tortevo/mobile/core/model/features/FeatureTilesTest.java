@@ -3,18 +3,16 @@ package com.tortevo.mobile.core.model.features;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.tortevo.mobile.DashboardTestBackend;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.about.ui.AboutActivity;
-import com.tortevo.mobile.core.MobileApiUrlUseCase;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.TortevoUrlUseCase;
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity;
 import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.matrix_workouts.MatrixWorkoutsWebViewActivity;
+import com.tortevo.mobile.runner.AppRunner;
 import com.tortevo.stubs.server.BackendStandIn;
 
 import org.junit.After;
@@ -22,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
@@ -43,12 +40,7 @@ public class FeatureTilesTest {
     @Test
     public void eachTileOpensTheScreenOfItsFeature() throws Exception {
         backend = BackendStandIn.start(new File(getClass().getResource("/backend/feature-tiles.json").toURI()), 0);
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences(TortevoUrlUseCase.PREFS_BACKEND, Context.MODE_PRIVATE).edit()
-                .putString(TortevoUrlUseCase.KEY_BASE_URL, backend.url())
-                .putString(MobileApiUrlUseCase.KEY_MOBILE_API_URL, backend.url()).commit();
-        TortevoApplication.getComponent().tortevoUrlUseCase().updateBaseUrl();
-        TortevoApplication.getComponent().mobileApiUrlUseCase().updateMobileApiUrl();
+        AppRunner.pointAppAt(backend.url());
         DashboardTestBackend.signIn();
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
@@ -68,7 +60,7 @@ public class FeatureTilesTest {
         assertEquals("https://club.example.org/matrix", matrix.getSupportFragmentManager()
                 .findFragmentByTag("MATRIX_WORKOUTS_WEB_VIEW_FRAGMENT").requireArguments().getString("url"));
 
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, AboutActivity.createIntent(context)).setup().get();
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, AboutActivity.createIntent(TortevoApplication.getInstance())).setup().get();
         about.findViewById(R.id.tv_terms_of_use_rewards).performClick();
         assertEquals("https://club.example.org/rewards-terms", shadowOf(about).getNextStartedActivity().getStringExtra("extra_url"));
     }
