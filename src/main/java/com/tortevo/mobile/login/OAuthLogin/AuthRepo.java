@@ -53,9 +53,9 @@ public class AuthRepo {
 
     public void login(AuthLoginListener loginListener) {
         Log.i(TAG, "login called");
-        // loginLock is set in the constructor, so this always releases before acquiring. A new
-        // login therefore never blocks on one that did not finish.
-        if(loginLock != null)
+        // A login that did not finish gives up its permit, so a new login never blocks on it and
+        // the lock keeps its one permit.
+        if(loginLock.availablePermits() == 0)
             unlockLogins();
         lockLogins();
         this.loginListener = loginListener;

@@ -47,7 +47,7 @@ class OAuthWebLoginActivity : BaseLoginActivity(),
         hideProgress()
         if (fm.findFragmentByTag(OAuthWebLoginFragment.FRAGMENT_TAG) == null) {
             fm.beginTransaction()
-                    .add(R.id.oauth_container, OAuthWebLoginFragment.newInstance(it.url))
+                    .add(R.id.oauth_container, OAuthWebLoginFragment.newInstance(it.url), OAuthWebLoginFragment.FRAGMENT_TAG)
                     .commit()
         }
     }

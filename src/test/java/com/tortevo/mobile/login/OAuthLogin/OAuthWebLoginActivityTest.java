@@ -90,6 +90,16 @@ public class OAuthWebLoginActivityTest {
     }
 
     @Test
+    public void recreatedScreenKeepsOneSignInPage() {
+        controller = Robolectric.buildActivity(OAuthWebLoginActivity.class, OAuthWebLoginActivity.createIntent(app)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
     public void failedExchangeShowsTheMessageAndStaysSignedOut() throws Exception {
         backend.failPath("/np/exerciser/preva/login", 500);
         signIn("anna.berg@example.org", "rowing-2026");
