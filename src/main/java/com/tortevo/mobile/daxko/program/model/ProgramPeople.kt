@@ -1,0 +1,4 @@
+package com.tortevo.mobile.daxko.program.model
+
+/** The people who lead a session. */
+data class ProgramPeople(val names: List<String> = emptyList())
