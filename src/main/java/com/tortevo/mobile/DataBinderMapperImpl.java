@@ -85,7 +85,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             {"widget_notification", "com.tortevo.mobile.databinding.WidgetNotificationBindingImpl"},
             {"widget_support", "com.tortevo.mobile.support.databinding.WidgetSupportBindingImpl"},
             {"widget_activity", "com.tortevo.mobile.activity.databinding.WidgetActivityBindingImpl"},
-            {"view_dashboard3_widget_intro", "com.tortevo.mobile.base.databinding.ViewDashboard3WidgetIntroBindingImpl"}
+            {"view_dashboard3_widget_intro", "com.tortevo.mobile.base.databinding.ViewDashboard3WidgetIntroBindingImpl"},
+            {"view_register_standardized_egym", "com.tortevo.mobile.databinding.ViewRegisterStandardizedEgymBindingImpl"}
     };
     private static final int[] LAYOUT_IDS = {
             R.layout.activity_about,
@@ -158,7 +159,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             R.layout.widget_notification,
             R.layout.widget_support,
             R.layout.widget_activity,
-            R.layout.view_dashboard3_widget_intro
+            R.layout.view_dashboard3_widget_intro,
+            R.layout.view_register_standardized_egym
     };
 
     @Override

@@ -18,4 +18,12 @@ public class ConfigDAO {
     public String getSupportEmail() {
         return context.getString(R.string.support_email);
     }
+
+    /**
+     * Whether the club sends members their sign-in details on request (brand config store entry
+     * "clubReady"; off until stored).
+     */
+    public boolean isClubReady() {
+        return context.getSharedPreferences("brand_config", Context.MODE_PRIVATE).getBoolean("clubReady", false);
+    }
 }
