@@ -10,12 +10,14 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.model.UserProfile;
+import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.login.OAuthLogin.model.OAuthCredentials;
 import com.tortevo.mobile.runner.AppRunner;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -60,6 +62,8 @@ public final class GoalScreens {
     }
 
     public static void signInAt(String url) {
+        // The event bus is process-wide: the screens earlier tests left resumed would still hear this test's tasks.
+        ReflectionHelpers.setStaticField(EventBusManager.class, "instance", null);
         AppRunner.pointAppAt(url);
         TortevoApplication app = TortevoApplication.getInstance();
         UserCredentials credentials = new UserCredentials();
