@@ -28,7 +28,9 @@ class ContainerGenericWelcomePresenter @Inject constructor(
     private val navigation: IContainerGenericWelcomeNavigation,
 ) : BasePresenter<IContainerGenericWelcomeView>(), IContainerGenericWelcomeActionListener {
 
-    private var input = ""
+    /** The field's text as typed; it is shown back as it is, so the field isn't rewritten under the user. */
+    private var typed = ""
+    private val input get() = typed.trim()
     private var brands: List<ContainerBrand> = emptyList()
     private var selected: ContainerBrand? = null
 
@@ -39,7 +41,7 @@ class ContainerGenericWelcomePresenter @Inject constructor(
     }
 
     override fun onUserInputChanged(text: String) {
-        input = text.trim()
+        typed = text
         selected = null
         getView()?.enableContinueButton(input.isNotEmpty())
         if (input.isEmpty()) {
@@ -86,7 +88,7 @@ class ContainerGenericWelcomePresenter @Inject constructor(
     }
 
     override fun tryReloadData() {
-        onUserInputChanged(input)
+        onUserInputChanged(typed)
     }
 
     private fun select(brand: ContainerBrand) {
@@ -110,7 +112,7 @@ class ContainerGenericWelcomePresenter @Inject constructor(
                 callToActionText = "",
                 hasCustomText = false,
                 clubNameOrCodeViewModel = InputFieldViewModel(
-                    context.getString(R.string.club_name_or_code), true, InputType.TYPE_CLASS_TEXT, text = input
+                    context.getString(R.string.club_name_or_code), true, InputType.TYPE_CLASS_TEXT, text = typed
                 ),
                 availableBrands = brands,
             )
