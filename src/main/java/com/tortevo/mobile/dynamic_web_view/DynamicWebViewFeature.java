@@ -15,10 +15,6 @@ public class DynamicWebViewFeature extends BaseWebViewFeature {
         super(id, type, group, state, order, span, values);
     }
 
-    public boolean isSsoType() {
-        return getBooleanSafety("isSso", false);
-    }
-
     public String getDisplayType() {
         return getStringSafety("displayType", "");
     }

@@ -11,12 +11,9 @@ public class LoginFailure {
     }
 
     /**
-     * The server's message for the failure, else the exception's own.
+     * The server's message for the failure (the exception carries its error's message).
      */
     public static String retrieveMessage(TortevoException e) {
-        if (e.getError() != null && e.getError().getMessage() != null) {
-            return e.getError().getMessage();
-        }
         return e.getMessage();
     }
 }

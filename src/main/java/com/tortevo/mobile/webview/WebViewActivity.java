@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.ui.BaseActivity;
+import com.tortevo.mobile.core.util.ActivityUtils;
 import com.tortevo.mobile.core.ui.fragment.WebViewFragment;
 
 /**
@@ -21,11 +22,7 @@ public abstract class WebViewActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_single_fragment);
-        if (getSupportFragmentManager().findFragmentByTag(getFragmentTag()) == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .add(R.id.fl_fragment_container, createFragment(), getFragmentTag())
-                    .commit();
-        }
+        ActivityUtils.attachSingleTypeFragment(getSupportFragmentManager(), createFragment(), getFragmentTag());
     }
 
     @Override

@@ -1,31 +1,9 @@
 package com.tortevo.mobile.chekin.task;
 
-import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.task.Task;
-import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
-import com.tortevo.mobile.core.task.event.TaskStartedEvent;
+import com.tortevo.mobile.core.task.PlaceholderTask;
 
 /**
  * Registered in TaskComponent; its code is not in the first commit, so it is the plainest task.
  */
-public class SendBarcodeTask implements Task {
-
-    @Override
-    public void execute(TortevoApplication app) {
-    }
-
-    @Override
-    public TaskStartedEvent getTaskStartedEvent() {
-        return new TaskStartedEvent();
-    }
-
-    @Override
-    public TaskFinishedEvent getTaskFinishedEvent() {
-        return new TaskFinishedEvent();
-    }
-
-    @Override
-    public long getSkipExecutionPeriod() {
-        return 0;
-    }
+public class SendBarcodeTask extends PlaceholderTask {
 }

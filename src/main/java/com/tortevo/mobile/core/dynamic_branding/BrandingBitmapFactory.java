@@ -2,12 +2,12 @@ package com.tortevo.mobile.core.dynamic_branding;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.util.BitmapUtils;
 
 /**
  * The brand's logos as bitmaps: the app's placeholder art, tinted with the brand colour.
@@ -28,11 +28,6 @@ public final class BrandingBitmapFactory {
     private static Bitmap brandedPlaceholder(Context context) {
         Drawable drawable = BrandingDrawableFactory.getBrandedIcon(context,
                 ContextCompat.getDrawable(context, R.drawable.image_placeholder));
-        int width = Math.max(1, drawable.getIntrinsicWidth());
-        int height = Math.max(1, drawable.getIntrinsicHeight());
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        drawable.setBounds(0, 0, width, height);
-        drawable.draw(new Canvas(bitmap));
-        return bitmap;
+        return BitmapUtils.getBitmapFromVectorDrawable(context, drawable);
     }
 }

@@ -5,9 +5,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.util.DrawableUtils;
 
 /**
  * The brand's backgrounds and icons: the app's own drawables, tinted with the brand colour.
@@ -29,9 +29,7 @@ public final class BrandingDrawableFactory {
         if (icon == null) {
             return null;
         }
-        Drawable tinted = DrawableCompat.wrap(icon.mutate());
-        DrawableCompat.setTint(tinted, BrandingColorFactory.getMainDynamicColor(context));
-        return tinted;
+        return DrawableUtils.tintDrawable(icon, BrandingColorFactory.getMainDynamicColor(context));
     }
 
     public static Drawable getBrandedErrorIcon(Context context) {

@@ -21,7 +21,7 @@ public class FeaturesUseCase implements IFeaturesUseCase {
 
     @Override
     public boolean isScreenAvailableFor(String featureId) {
-        return featuresRepository.findFeatureById(featureId) != null;
+        return featuresRepository.isFeatureEnabled(featureId);
     }
 
     @Override
@@ -35,8 +35,8 @@ public class FeaturesUseCase implements IFeaturesUseCase {
      */
     @Override
     public Subscription subscribeOnFeatureState(String featureId, BaseObserver<Integer> observer) {
-        Feature feature = featuresRepository.findFeatureById(featureId);
-        observer.onData(feature == null ? null : feature.state().type());
+        int state = getFeatureState(featureId);
+        observer.onData(state < 0 ? null : state);
         return new EmptySubscription();
     }
 }

@@ -13,7 +13,6 @@ import javax.inject.Inject;
  */
 public class BrandConfig implements IBrandConfig {
 
-    private static final String PREFERENCES_NAME = "brand_config";
 
     private final Context context;
 
@@ -23,7 +22,7 @@ public class BrandConfig implements IBrandConfig {
     }
 
     private SharedPreferences preferences() {
-        return context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+        return PreferenceUtils.getBrandConfigPreferences(context);
     }
 
     private boolean flag(String name) {

@@ -15,6 +15,7 @@ public class PreferenceUtils {
     private static final String APP_PREFERENCES = "app_preferences";
     private static final String USER_PREFERENCES = "user_preferences";
     private static final String PROFILE_PREFERENCES = "profile_preferences";
+    private static final String BRAND_CONFIG_PREFERENCES = "brand_config";
     private static final String OAUTH_PREFERENCES = "oauth_preferences";
     private static final String EGYM_LINKED_PREFERENCES = "egym_linked_preferences";
 
@@ -42,6 +43,11 @@ public class PreferenceUtils {
 
     public static SharedPreferences getProfilePreferences(Context context) {
         return context.getSharedPreferences(PROFILE_PREFERENCES, Context.MODE_PRIVATE);
+    }
+
+    /** The brand's configuration, as the brand config download stores it. */
+    public static SharedPreferences getBrandConfigPreferences(Context context) {
+        return context.getSharedPreferences(BRAND_CONFIG_PREFERENCES, Context.MODE_PRIVATE);
     }
 
     public static SharedPreferences getOAuthPreferences(Context context) {

@@ -23,8 +23,7 @@ class Dashboard3Fragment : Fragment() {
         if (savedInstanceState == null) {
             val tabId = requireArguments().getString(ARG_TAB_ID)
             val transaction = childFragmentManager.beginTransaction()
-            TortevoApplication.getComponent().featureRepository().dashboardFeatures
-                .filter { it.group() == tabId }
+            TortevoApplication.getComponent().featureRepository().getFeaturesByGroup(tabId)
                 .forEach { feature ->
                     val slot = View.generateViewId()
                     widgets.addView(android.widget.FrameLayout(requireContext()).apply { id = slot })

@@ -3,6 +3,7 @@ package com.tortevo.mobile.dynamic_features.dao;
 import android.content.Context;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.util.PreferenceUtils;
 
 /**
  * The club configuration the screens read: the support email is the brand's own.
@@ -24,6 +25,6 @@ public class ConfigDAO {
      * "clubReady"; off until stored).
      */
     public boolean isClubReady() {
-        return context.getSharedPreferences("brand_config", Context.MODE_PRIVATE).getBoolean("clubReady", false);
+        return PreferenceUtils.getBrandConfigPreferences(context).getBoolean("clubReady", false);
     }
 }

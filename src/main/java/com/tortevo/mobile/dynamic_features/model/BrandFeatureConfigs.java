@@ -3,6 +3,8 @@ package com.tortevo.mobile.dynamic_features.model;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.tortevo.mobile.core.util.PreferenceUtils;
+
 import javax.inject.Inject;
 
 /**
@@ -11,7 +13,6 @@ import javax.inject.Inject;
  */
 public class BrandFeatureConfigs {
 
-    private static final String PREFERENCES_NAME = "brand_config";
     private static final String KEY_OAUTH2_AUTHORIZE_URL = "signInOAuth2AuthorizeUrl";
     private static final String KEY_OAUTH2_INACTIVE_MEMBER_MESSAGE = "signInOAuth2InactiveMemberMessage";
 
@@ -23,7 +24,7 @@ public class BrandFeatureConfigs {
     }
 
     public SignInOAuth2 getSignInOAuth2() {
-        SharedPreferences preferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+        SharedPreferences preferences = PreferenceUtils.getBrandConfigPreferences(context);
         String authorizeUrl = preferences.getString(KEY_OAUTH2_AUTHORIZE_URL, null);
         if (authorizeUrl == null) {
             return null;

@@ -2,6 +2,8 @@ package com.tortevo.mobile.dynamic_features.model;
 
 import android.content.Context;
 
+import com.tortevo.mobile.core.util.PreferenceUtils;
+
 import javax.inject.Inject;
 
 /**
@@ -9,7 +11,6 @@ import javax.inject.Inject;
  */
 public class SignInWebConfig {
 
-    private static final String PREFERENCES_NAME = "brand_config";
     private static final String KEY_SIGN_IN_URL = "signInWebUrl";
 
     private final Context context;
@@ -20,7 +21,7 @@ public class SignInWebConfig {
     }
 
     public String getSignInUrl() {
-        return context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+        return PreferenceUtils.getBrandConfigPreferences(context)
                 .getString(KEY_SIGN_IN_URL, null);
     }
 }

@@ -2,6 +2,8 @@ package com.tortevo.mobile.dynamic_features.model;
 
 import android.content.Context;
 
+import com.tortevo.mobile.core.util.PreferenceUtils;
+
 import javax.inject.Inject;
 
 /**
@@ -15,7 +17,6 @@ public class TrailPassConfig {
      */
     public static final String APPEARANCE_NOT_A_MEMBER = "notAMember";
 
-    private static final String PREFERENCES_NAME = "brand_config";
     private static final String KEY_APPEARANCE = "trialPassAppearance";
 
     private final Context context;
@@ -26,7 +27,7 @@ public class TrailPassConfig {
     }
 
     public String getAppearance() {
-        return context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+        return PreferenceUtils.getBrandConfigPreferences(context)
                 .getString(KEY_APPEARANCE, null);
     }
 }

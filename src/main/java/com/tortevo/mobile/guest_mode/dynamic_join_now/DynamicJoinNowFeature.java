@@ -13,8 +13,4 @@ public class DynamicJoinNowFeature extends BaseWebViewFeature {
     public DynamicJoinNowFeature(String id, String type, String group, State state, int order, int span, Map<String, Object> values) {
         super(id, type, group, state, order, span, values);
     }
-
-    public boolean isSsoType() {
-        return getBooleanSafety("isSso", false);
-    }
 }

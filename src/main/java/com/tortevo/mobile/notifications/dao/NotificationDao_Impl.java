@@ -61,20 +61,31 @@ public final class NotificationDao_Impl implements NotificationDao {
       public List<Notification> call() {
         final Cursor c = DBUtil.query(__db, _statement, false, null);
         try {
+          final int _colId = c.getColumnIndexOrThrow("id");
+          final int _colReceiverUuid = c.getColumnIndexOrThrow("receiverUuid");
+          final int _colFeatureName = c.getColumnIndexOrThrow("featureName");
+          final int _colFeatureId = c.getColumnIndexOrThrow("featureId");
+          final int _colItemId = c.getColumnIndexOrThrow("itemId");
+          final int _colActionKey = c.getColumnIndexOrThrow("actionKey");
+          final int _colMessage = c.getColumnIndexOrThrow("message");
+          final int _colProcessedAt = c.getColumnIndexOrThrow("processedAt");
+          final int _colFeatureIcon = c.getColumnIndexOrThrow("featureIcon");
+          final int _colIsRead = c.getColumnIndexOrThrow("isRead");
+          final int _colIsSeen = c.getColumnIndexOrThrow("isSeen");
           final List<Notification> result = new ArrayList<>(c.getCount());
           while (c.moveToNext()) {
             result.add(new Notification(
-                c.getString(c.getColumnIndexOrThrow("id")),
-                c.getString(c.getColumnIndexOrThrow("receiverUuid")),
-                c.getString(c.getColumnIndexOrThrow("featureName")),
-                c.getString(c.getColumnIndexOrThrow("featureId")),
-                c.getString(c.getColumnIndexOrThrow("itemId")),
-                c.getString(c.getColumnIndexOrThrow("actionKey")),
-                c.getString(c.getColumnIndexOrThrow("message")),
-                c.getLong(c.getColumnIndexOrThrow("processedAt")),
-                c.getString(c.getColumnIndexOrThrow("featureIcon")),
-                c.getInt(c.getColumnIndexOrThrow("isRead")) != 0,
-                c.getInt(c.getColumnIndexOrThrow("isSeen")) != 0));
+                c.getString(_colId),
+                c.getString(_colReceiverUuid),
+                c.getString(_colFeatureName),
+                c.getString(_colFeatureId),
+                c.getString(_colItemId),
+                c.getString(_colActionKey),
+                c.getString(_colMessage),
+                c.getLong(_colProcessedAt),
+                c.getString(_colFeatureIcon),
+                c.getInt(_colIsRead) != 0,
+                c.getInt(_colIsSeen) != 0));
           }
           return result;
         } finally {

@@ -1,13 +1,8 @@
 package com.tortevo.mobile.notifications.widget
 
-import android.content.Context
 import android.content.Intent
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
 import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity
 import com.tortevo.mobile.notifications.preview.NotificationPreviewActivity
 import com.tortevo.mobile.notifications.usecase.INotificationsIntentsFactory
@@ -15,47 +10,14 @@ import com.tortevo.mobile.notifications.widget.navigation.INotificationWidgetNav
 import com.tortevo.mobile.notifications.widget.presenter.NotificationWidgetPresenter
 import com.tortevo.mobile.notifications.widget.view.NotificationWidgetView
 import dagger.android.support.AndroidSupportInjection
-import javax.inject.Inject
 
 /**
  * The dashboard's notification widget: the latest unseen notification, or the card asking to turn
  * notifications on. It is its own navigation.
  */
-class NotificationWidget : Fragment(), INotificationWidgetNavigation {
+class NotificationWidget : BaseFragment2<NotificationWidgetView, NotificationWidgetPresenter>(), INotificationWidgetNavigation {
 
-    @Inject
-    lateinit var mvpView: NotificationWidgetView
-
-    @Inject
-    lateinit var presenter: NotificationWidgetPresenter
-
-    override fun onAttach(context: Context) {
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mvpView.actionsListener = presenter
-        mvpView.initViewComponents(requireContext(), container, false)
-        presenter.setView(mvpView)
-        return mvpView.rootView
-    }
-
-    override fun onResume() {
-        super.onResume()
-        presenter.onViewIsAvailableForInteraction()
-    }
-
-    override fun onPause() {
-        presenter.onViewIsUnavailableForInteraction()
-        super.onPause()
-    }
-
-    override fun onDestroyView() {
-        presenter.unbindView()
-        mvpView.releaseViewComponents()
-        super.onDestroyView()
-    }
+    override fun injectMVPComponents() = AndroidSupportInjection.inject(this)
 
     override fun goToNotificationPreview(notificationId: String, receiverUuid: String) {
         startActivity(Intent(requireContext(), NotificationPreviewActivity::class.java)

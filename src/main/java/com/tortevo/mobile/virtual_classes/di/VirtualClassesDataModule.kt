@@ -1,7 +1,11 @@
 package com.tortevo.mobile.virtual_classes.di
 
 import android.content.Context
+import com.fasterxml.jackson.core.type.TypeReference
+import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.core.preference.IPreference
+import com.tortevo.mobile.core.preference.ObjectMapperAdapter
+import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.virtual_classes.client.VirtualClassesApi
 import com.tortevo.mobile.virtual_classes.client.VirtualClassesClient
@@ -37,22 +41,12 @@ class VirtualClassesDataModule {
     @Provides
     fun provideApi(client: VirtualClassesClient): VirtualClassesApi = client
 
-    /** One boolean a provider in its own preferences file. */
+    /** The map of provider to eligibility, as JSON in its own preferences file. */
     @Provides
     @VirtualClassesIsSubscriptionEligable
-    fun provideEligibilityPreference(context: Context): IPreference<Map<String, Boolean>> {
-        val prefs = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
-        return object : IPreference<Map<String, Boolean>> {
-            override fun get(): Map<String, Boolean>? =
-                prefs.all.takeIf { it.isNotEmpty() }?.mapValues { it.value as Boolean }
-
-            override fun set(value: Map<String, Boolean>?) {
-                val editor = prefs.edit().clear()
-                value?.forEach { (provider, eligible) -> editor.putBoolean(provider, eligible) }
-                editor.apply()
-            }
-        }
-    }
+    fun provideEligibilityPreference(context: Context, mapper: ObjectMapper): IPreference<Map<String, Boolean>> =
+        Preference(context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE), "eligibility",
+            ObjectMapperAdapter(mapper, object : TypeReference<Map<String, Boolean>>() {}), null)
 
     companion object {
         private const val FEATURE = "virtualClasses"

@@ -2,6 +2,7 @@ package com.tortevo.mobile.advanced_workouts.finish.converter
 
 import com.tortevo.mobile.advanced_workouts.finish.dto.SubmitExerciseDTO
 import com.tortevo.mobile.advanced_workouts.finish.dto.SubmitExercisesDTO
+import com.tortevo.mobile.advanced_workouts.preva.PrevaAWUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -13,7 +14,7 @@ import java.util.TimeZone
 class ExercisesToSubmitExercisesDTOConverter {
 
     fun convert(arguments: ExercisesToSubmitExercisesDTOConverterArguments): SubmitExercisesDTO {
-        val utcFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val utcFormat = SimpleDateFormat(PrevaAWUtils.PREVA_PARES_DATE_PATTERN, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
         return SubmitExercisesDTO(
             exercises = arguments.exercises.map { SubmitExerciseDTO(it.code, it.libraryCode, it.attributes, it.calories, it.notes) },
             completedAt = utcFormat.format(Date(arguments.submitTime)),

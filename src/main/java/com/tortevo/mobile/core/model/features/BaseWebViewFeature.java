@@ -14,4 +14,9 @@ public class BaseWebViewFeature extends Feature {
     public String url() {
         return getStringSafety("url", null);
     }
+
+    /** Whether the page signs the member in through SSO. */
+    public boolean isSsoType() {
+        return getBooleanSafety("isSso", false);
+    }
 }

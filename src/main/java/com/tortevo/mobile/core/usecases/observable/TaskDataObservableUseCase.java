@@ -3,15 +3,12 @@ package com.tortevo.mobile.core.usecases.observable;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.task.Task;
 import com.tortevo.mobile.core.task.TasksObservable;
 import com.tortevo.mobile.core.usecases.Subscription;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,8 +19,7 @@ import kotlin.jvm.functions.Function1;
  */
 public class TaskDataObservableUseCase<P, R> implements ExecutableObservableUseCase<P, R> {
 
-    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
-
+    private final TasksObservable tasksObservable;
     private final String taskName;
     private final Function1<Task, R> resultOf;
     private final Function1<P, Task> taskFactory;
@@ -32,6 +28,7 @@ public class TaskDataObservableUseCase<P, R> implements ExecutableObservableUseC
 
     public TaskDataObservableUseCase(TasksObservable tasksObservable, String taskName,
                                      Function1<Task, R> resultOf, Function1<P, Task> taskFactory) {
+        this.tasksObservable = tasksObservable;
         this.taskName = taskName;
         this.resultOf = resultOf;
         this.taskFactory = taskFactory;
@@ -54,9 +51,9 @@ public class TaskDataObservableUseCase<P, R> implements ExecutableObservableUseC
         String id = taskId == null ? taskName : taskId;
         Task task = taskFactory.invoke(params);
         report(id, observer -> observer.onStarted());
-        EXECUTOR.execute(() -> {
+        tasksObservable.run(app -> {
             try {
-                task.execute(TortevoApplication.getInstance());
+                task.execute(app);
                 R result = resultOf == null ? null : resultOf.invoke(task);
                 report(id, observer -> observer.onData(result));
             } catch (Exception e) {

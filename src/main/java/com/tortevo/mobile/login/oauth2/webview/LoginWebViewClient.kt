@@ -8,6 +8,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import com.tortevo.mobile.debug.SslErrorHandlerStrategy
 import com.tortevo.mobile.login.oauth2.model.OAuthError
 
 /**
@@ -71,7 +72,7 @@ class LoginWebViewClient(
     }
 
     override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
-        handler.cancel()
+        SslErrorHandlerStrategy.onReceivedSslError(view, handler, error)
         callbacks.onSslErrorReceived()
     }
 }
