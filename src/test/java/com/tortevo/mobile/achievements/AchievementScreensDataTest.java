@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.tortevo.mobile.DashboardTestBackend;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.achievements.bages.BadgesActivity;
 import com.tortevo.mobile.achievements.bages.badgesDetails.BadgesDetailActivity;
@@ -52,12 +53,12 @@ public class AchievementScreensDataTest {
         File file = GoalScreens.dataWithGoals(0);
         ObjectMapper json = new ObjectMapper();
         ObjectNode data = (ObjectNode) json.readTree(file);
-        ObjectNode badge = ((ObjectNode) data.path("exercisers").path(GoalScreens.UUID)).withArray("badges").addObject()
+        ObjectNode badge = ((ObjectNode) data.path("exercisers").path(DashboardTestBackend.UUID)).withArray("badges").addObject()
                 .put("badgeId", "b-hour").put("name", "Hour Rower").put("description", "Row an hour")
                 .put("imageUrl", "/img/hour.png").put("locale", "en").put("unlockedAtUtc", UNLOCKED.toString());
         badge.putObject("value").put("metric", "duration").put("unit", "min").put("value", "60");
         LocalDate today = LocalDate.now(ZoneOffset.UTC);
-        ((ObjectNode) data.path("exercisers").path(GoalScreens.UUID)).withArray("bonuses").addObject().put("points", 5)
+        ((ObjectNode) data.path("exercisers").path(DashboardTestBackend.UUID)).withArray("bonuses").addObject().put("points", 5)
                 .put("pointType", "create-first-goal").put("date", (today.getDayOfWeek() == DayOfWeek.SUNDAY ? today.minusDays(1) : today.plusDays(1)).toString());
         json.writeValue(file, data);
         return file;
@@ -75,7 +76,7 @@ public class AchievementScreensDataTest {
         TortevoApplication app = TortevoApplication.getInstance();
 
         Activity tabs = GoalScreens.open(AchievementAndBadgeActivity.class, AchievementAndBadgeActivity.createIntent(app));
-        WeeklyAchievementsFlowTest.until(() -> tabs.findViewById(R.id.pb_loading).getVisibility() == View.GONE);
+        DashboardTestBackend.await(() -> tabs.findViewById(R.id.pb_loading).getVisibility() == View.GONE);
         assertEquals("15", ((TextView) tabs.findViewById(R.id.weekly_points)).getText().toString());
         assertEquals("1", ((TextView) tabs.findViewById(R.id.weekly_badges)).getText().toString());
         assertEquals("25", ((TextView) tabs.findViewById(R.id.life_time_points)).getText().toString());
@@ -84,7 +85,7 @@ public class AchievementScreensDataTest {
         Activity badges = GoalScreens.next(tabs);
         assertEquals(BadgesActivity.class, badges.getClass());
         RecyclerView grid = badges.findViewById(R.id.recycle_badges);
-        WeeklyAchievementsFlowTest.until(() -> grid.getAdapter().getItemCount() == 3);
+        DashboardTestBackend.await(() -> grid.getAdapter().getItemCount() == 3);
         assertEquals(3, grid.getAdapter().getItemCount());
 
         badges.findViewById(R.id.filter_badges).performClick();

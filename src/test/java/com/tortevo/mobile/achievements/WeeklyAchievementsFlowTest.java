@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.tortevo.mobile.DashboardTestBackend;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.achievements.bages.BadgesActivity;
 import com.tortevo.mobile.achievements.bonus.BonusDetailActivity;
@@ -26,11 +27,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * The goal centre's day row opens this week's achievements list, whose days open their details or
@@ -40,14 +38,6 @@ import java.util.function.BooleanSupplier;
 public class WeeklyAchievementsFlowTest {
 
     private BackendStandIn backend;
-
-    /** Waits out requests the task manager doesn't count. */
-    static void until(BooleanSupplier shown) throws InterruptedException {
-        for (int wait = 0; wait < 100 && !shown.getAsBoolean(); wait++) {
-            GoalScreens.settle();
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-    }
 
     static String texts(View view) {
         if (view instanceof TextView) {
@@ -72,7 +62,7 @@ public class WeeklyAchievementsFlowTest {
                 FeatureIntentHelper.getIntentByFeatureTypeOrId(TortevoApplication.getInstance(), "prevaGoalCenter"));
         ((RecyclerView) centre.findViewById(R.id.days_list)).getChildAt(0).performClick();
         Activity weekly = GoalScreens.next(centre);
-        until(() -> ((RecyclerView) weekly.findViewById(R.id.recyclerView)).getChildCount() > 0
+        DashboardTestBackend.await(() -> ((RecyclerView) weekly.findViewById(R.id.recyclerView)).getChildCount() > 0
                 || weekly.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
         return weekly;
     }
@@ -104,7 +94,7 @@ public class WeeklyAchievementsFlowTest {
         File empty = GoalScreens.dataWithGoals();
         ObjectMapper json = new ObjectMapper();
         ObjectNode data = (ObjectNode) json.readTree(empty);
-        ObjectNode member = (ObjectNode) data.path("exercisers").path(GoalScreens.UUID);
+        ObjectNode member = (ObjectNode) data.path("exercisers").path(DashboardTestBackend.UUID);
         member.remove("badges");
         member.remove("bonuses");
         json.writeValue(empty, data);
@@ -112,7 +102,7 @@ public class WeeklyAchievementsFlowTest {
         assertEquals(View.VISIBLE, weekly.findViewById(R.id.empty_view).getVisibility());
 
         Activity badges = GoalScreens.open(BadgesActivity.class, BadgesActivity.createIntent(weekly));
-        until(() -> badges.findViewById(R.id.pb_loading).getVisibility() == View.GONE);
+        DashboardTestBackend.await(() -> badges.findViewById(R.id.pb_loading).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, badges.findViewById(R.id.ll_badges_empty).getVisibility());
     }
 }

@@ -22,6 +22,7 @@ import com.tortevo.mobile.core.MobileApiUrlUseCase;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.TortevoComponent;
 import com.tortevo.mobile.core.TortevoUrlUseCase;
+import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.login.SignInPage;
 import com.tortevo.mobile.utils.barcode.BarcodeCaptureFragment;
@@ -35,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -84,6 +86,8 @@ public class AppRunner {
      * The app's own backend setting (stored URLs, read where the build lets the backend change).
      */
     public static void pointAppAt(String url) {
+        // The event bus is process-wide: screens earlier tests left resumed would still hear this run's tasks.
+        ReflectionHelpers.setStaticField(EventBusManager.class, "instance", null);
         TortevoApplication app = TortevoApplication.getInstance();
         app.getSharedPreferences(TortevoUrlUseCase.PREFS_BACKEND, 0).edit()
                 .putString(TortevoUrlUseCase.KEY_BASE_URL, url)

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.achievements.client;
 
+import static com.tortevo.mobile.DashboardTestBackend.UUID;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
@@ -29,8 +30,6 @@ import java.io.File;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AchievementAndBadgesClientTest {
-
-    public static final String UUID = "7f3c2a10-0001-4b7e-9c1d-000000000001";
 
     private BackendStandIn backend;
     private AchievementAndBadgesClient client;

@@ -1,29 +1,22 @@
 package com.tortevo.mobile.achievements.usecase;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
-import com.fasterxml.jackson.databind.DeserializationFeature;
-import com.fasterxml.jackson.module.kotlin.KotlinModule;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.tortevo.mobile.DashboardTestBackend;
 import com.tortevo.mobile.achievements.client.AchievementAndBadgesClient;
 import com.tortevo.mobile.achievements.client.AchievementAndBadgesClientTest;
 import com.tortevo.mobile.achievements.model.Badge;
 import com.tortevo.mobile.core.model.UserCredentials;
 import androidx.room.Room;
+import com.tortevo.mobile.goalcenter.client.GoalClientTest;
 import com.tortevo.mobile.goalcenter.preva.ui.convert.StringTypeConverter;
 import com.tortevo.mobile.core.storage.room.TortevoDatabase;
 import com.tortevo.mobile.core.usecases.observable.BaseObserver;
-import com.tortevo.mobile.login.OAuthLogin.model.OAuthCredentials;
 import com.tortevo.mobile.login.client.LoginParameters;
 import com.tortevo.mobile.login.client.StandardLoginClient;
-import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
-import com.tortevo.mobile.register.usecases.ILocalisationUseCase;
 import com.tortevo.stubs.server.BackendStandIn;
 
 import org.junit.After;
@@ -35,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -58,13 +50,9 @@ public class AchievementAndBadgeStandInTest {
         Context context = RuntimeEnvironment.getApplication();
         UserCredentials credentials = new StandardLoginClient(new OkHttpClient()).loginAndCheckMigration(
                 LoginParameters.simple("anna.berg@example.org", "rowing-2026", null)).getCredentials();
-        ObjectMapper mapper = new ObjectMapper().registerModule(new KotlinModule.Builder().build())
-                .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
-        AchievementAndBadgesClient client = new AchievementAndBadgesClient(credentials, mapper, new Auth(),
-                new ILocalisationUseCase() {
-                    @Override public Locale getLocale() { return Locale.ENGLISH; }
-                    @Override public String getLocaleCode() { return "en"; }
-                }, new OkHttpClient());
+        ObjectMapper mapper = AchievementAndBadgesClientTest.mapper();
+        AchievementAndBadgesClient client = new AchievementAndBadgesClient(credentials, mapper, new GoalClientTest.SignedIn(),
+                GoalClientTest.ENGLISH, new OkHttpClient());
         database = Room.inMemoryDatabaseBuilder(context, TortevoDatabase.class)
                 .addTypeConverter(new StringTypeConverter(mapper)).build();
         useCase = new AchievementAndBadgeUseCase(context, client, CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
@@ -98,28 +86,6 @@ public class AchievementAndBadgeStandInTest {
     }
 
     private static void await(List<?> got, int size) {
-        for (int i = 0; i < 500 && got.size() < size; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertNotNull(got);
-        assertTrue("no data", got.size() >= size);
-    }
-
-    private static class Auth implements IAuthorizationUseCase {
-        @Override public boolean isAuthenticated() { return true; }
-        @Override public void setNotAuthenticated() { }
-        @Override public UserCredentials getLastUsedUserCredentials() { return null; }
-        @Override public void setLastUsedCredentials(UserCredentials credentials) { }
-        @Override public OAuthCredentials getOAuthCredentials() { return new OAuthCredentials("", "token", ""); }
-        @Override public void setOAuthCredentials(OAuthCredentials credentials) { }
-        @Override public boolean isFirstLogin() { return false; }
-        @Override public void setFirstLogin(boolean isFirstLogin) { }
-        @Override public void updateUserProfileAndDashboardStats() { }
-        @Override public void sendStatsNowAndInitNextTickIfNeeded() { }
+        DashboardTestBackend.await(() -> got.size() >= size);
     }
 }

@@ -1,10 +1,11 @@
 package com.tortevo.mobile.goalcenter.client;
 
+import static com.tortevo.mobile.DashboardTestBackend.UUID;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.tortevo.mobile.core.MobileApiUrl;
+import com.tortevo.mobile.achievements.client.AchievementAndBadgesClientTest;
 import com.tortevo.mobile.core.model.Goal;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.model.metrics.MetricSet;
@@ -22,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.util.Locale;
 
 import okhttp3.OkHttpClient;
@@ -33,8 +33,6 @@ import okhttp3.OkHttpClient;
 @RunWith(RobolectricTestRunner.class)
 public class GoalClientTest {
 
-    static final String UUID = "7f3c2a10-0001-4b7e-9c1d-000000000001";
-
     private BackendStandIn backend;
 
     /** The client as the app builds it, signed in as the data file's member. */
@@ -42,17 +40,17 @@ public class GoalClientTest {
         UserCredentials credentials = new UserCredentials();
         credentials.setUuid(UUID);
         credentials.setSessionId("JSESSIONID=seeded-session-anna");
-        ILocalisationUseCase localisation = new ILocalisationUseCase() {
-            @Override public Locale getLocale() { return Locale.ENGLISH; }
-            @Override public String getLocaleCode() { return "en"; }
-        };
-        return new GoalClient(() -> credentials, new ObjectMapper(), new OkHttpClient(), new SignedIn(), localisation);
+        return new GoalClient(() -> credentials, new ObjectMapper(), new OkHttpClient(), new SignedIn(), ENGLISH);
     }
+
+    public static final ILocalisationUseCase ENGLISH = new ILocalisationUseCase() {
+        @Override public Locale getLocale() { return Locale.ENGLISH; }
+        @Override public String getLocaleCode() { return "en"; }
+    };
 
     @Before
     public void setUp() throws Exception {
-        backend = BackendStandIn.start(new File(getClass().getResource("/backend/member.json").toURI()), 0);
-        MobileApiUrl.INSTANCE.setBaseUrl(backend.url());
+        backend = AchievementAndBadgesClientTest.startBackend();
     }
 
     @After
@@ -80,7 +78,8 @@ public class GoalClientTest {
         assertEquals(5400.0, current.getWeeklyFitnessGoal().getWorkoutTarget().getDuration(), 0.001);
     }
 
-    static class SignedIn implements IAuthorizationUseCase {
+    /** Signed in, with the access token of the data file's member. */
+    public static class SignedIn implements IAuthorizationUseCase {
         @Override public boolean isAuthenticated() { return true; }
         @Override public void setNotAuthenticated() { }
         @Override public UserCredentials getLastUsedUserCredentials() { return null; }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.tortevo.mobile.DashboardTestBackend;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
@@ -70,7 +71,7 @@ public class GoalHistoryScreenTest {
 
     @Test
     public void serverErrorShowsTheErrorDialog() throws Exception {
-        backend.failPath("/preva/api/v1.0/exercisers/" + GoalScreens.UUID + "/goals/history", 500);
+        backend.failPath("/preva/api/v1.0/exercisers/" + DashboardTestBackend.UUID + "/goals/history", 500);
 
         Activity history = openHistory();
 

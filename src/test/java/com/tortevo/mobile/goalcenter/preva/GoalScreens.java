@@ -1,5 +1,6 @@
 package com.tortevo.mobile.goalcenter.preva;
 
+import static com.tortevo.mobile.DashboardTestBackend.UUID;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,14 +11,12 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.model.UserProfile;
-import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.login.OAuthLogin.model.OAuthCredentials;
 import com.tortevo.mobile.runner.AppRunner;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -30,8 +29,6 @@ import java.time.ZonedDateTime;
  * the device's part (open the screens the app starts, let its tasks finish).
  */
 public final class GoalScreens {
-
-    public static final String UUID = "7f3c2a10-0001-4b7e-9c1d-000000000001";
 
     private GoalScreens() {
     }
@@ -62,8 +59,6 @@ public final class GoalScreens {
     }
 
     public static void signInAt(String url) {
-        // The event bus is process-wide: the screens earlier tests left resumed would still hear this test's tasks.
-        ReflectionHelpers.setStaticField(EventBusManager.class, "instance", null);
         AppRunner.pointAppAt(url);
         TortevoApplication app = TortevoApplication.getInstance();
         UserCredentials credentials = new UserCredentials();

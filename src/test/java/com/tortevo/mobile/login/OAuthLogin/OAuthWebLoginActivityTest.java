@@ -9,14 +9,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.webkit.WebView;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.TortevoUrlUseCase;
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity;
 import com.tortevo.mobile.egym.registration.EGymManualRegistrationActivity;
 import com.tortevo.mobile.login.SignInPage;
+import com.tortevo.mobile.runner.AppRunner;
 import com.tortevo.mobile.start.ui.StartActivity;
 import com.tortevo.stubs.server.BackendStandIn;
 
@@ -46,9 +45,7 @@ public class OAuthWebLoginActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendStandIn.start(new File(getClass().getResource("/backend/login.json").toURI()), 0);
-        app.getSharedPreferences(TortevoUrlUseCase.PREFS_BACKEND, Context.MODE_PRIVATE).edit()
-                .putString(TortevoUrlUseCase.KEY_BASE_URL, backend.url()).commit();
-        TortevoApplication.getComponent().tortevoUrlUseCase().updateBaseUrl();
+        AppRunner.pointAppAt(backend.url());
         app.getSharedPreferences("brand_config", Context.MODE_PRIVATE).edit()
                 .putBoolean("isWebSignInEnabled", true)
                 .putString("signInWebUrl", backend.url() + "/oauth/authorize?client_id=app&redirect_uri=none")

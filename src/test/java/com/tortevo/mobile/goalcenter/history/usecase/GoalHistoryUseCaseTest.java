@@ -2,14 +2,12 @@ package com.tortevo.mobile.goalcenter.history.usecase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.room.Room;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.tortevo.mobile.core.MobileApiUrl;
+import com.tortevo.mobile.DashboardTestBackend;
+import com.tortevo.mobile.achievements.client.AchievementAndBadgesClientTest;
 import com.tortevo.mobile.core.storage.room.TortevoDatabase;
 import com.tortevo.mobile.core.usecases.observable.BaseObserver;
 import com.tortevo.mobile.goalcenter.client.GoalClientTest;
@@ -24,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,8 +40,7 @@ public class GoalHistoryUseCaseTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = BackendStandIn.start(new File(getClass().getResource("/backend/member.json").toURI()), 0);
-        MobileApiUrl.INSTANCE.setBaseUrl(backend.url());
+        backend = AchievementAndBadgesClientTest.startBackend();
         database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TortevoDatabase.class)
                 .addTypeConverter(new StringTypeConverter(new ObjectMapper())).build();
     }
@@ -55,11 +51,8 @@ public class GoalHistoryUseCaseTest {
         backend.stop();
     }
 
-    private static void idleUntil(boolean[] done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done[0]; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+    private static void idleUntil(boolean[] done) {
+        DashboardTestBackend.await(() -> done[0]);
     }
 
     @Test
