@@ -254,7 +254,7 @@ interface TortevoBindingModule {
     abstract fun bindNotificationCenterActivity(): NotificationCenterActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.login.egym_login.di.EgymLoginModule::class])
     abstract fun bindEgymLoginActivity(): EgymLoginActivity
 
     /**
@@ -266,7 +266,7 @@ interface TortevoBindingModule {
     abstract fun bindEgymLogin1Activity(): EgymPreLoginActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.login.magic_link.di.EGymMagicLoginModule::class])
     abstract fun bindEGymMagicLoginActivity(): EGymMagicLoginActivity
 
     @ScreenScope

@@ -10,6 +10,10 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.login.OAuthLogin.OAuthWebLoginActivity;
+import com.tortevo.mobile.login.egym_login.EgymLoginActivity;
+import com.tortevo.mobile.login.magic_link.EGymMagicLoginActivity;
+import com.tortevo.mobile.login.magic_link.MagicLinkFlowType;
+import com.tortevo.mobile.login.magic_link.complete_account.MagicLinkCompleteAccountActivity;
 import com.tortevo.mobile.login.oauth2.OAuth2LoginActivity;
 import com.tortevo.mobile.web_login.WebLoginActivity;
 
@@ -42,8 +46,9 @@ public class StartActivity extends AppCompatActivity {
     }
 
     /**
-     * OAuth2 sign-in, else the web (OAuth) sign-in page, else the web sign-in screen: the order the
-     * relogin keeps for these flows.
+     * OAuth2 sign-in, else the web (OAuth) sign-in page (the order the relogin keeps for these
+     * flows), else the eGym sign-ins (completing an account by magic link, the magic link, the
+     * password form), else the web sign-in screen.
      */
     static Intent signInIntent(Context context) {
         IBrandConfig brandConfig = TortevoApplication.getComponent().brandConfig();
@@ -52,6 +57,15 @@ public class StartActivity extends AppCompatActivity {
         }
         if (brandConfig.isWebSignInEnabled()) {
             return OAuthWebLoginActivity.createIntent(context);
+        }
+        if (brandConfig.isEgymIDPWithMMSEnabled()) {
+            return MagicLinkCompleteAccountActivity.createIntent(context);
+        }
+        if (brandConfig.isEgymIDPEnabled()) {
+            return EGymMagicLoginActivity.createIntent(context, "", true, MagicLinkFlowType.NormalFlow.INSTANCE);
+        }
+        if (brandConfig.isSignInStandardEnabled()) {
+            return new Intent(context, EgymLoginActivity.class);
         }
         return WebLoginActivity.createIntent(context);
     }

@@ -8,9 +8,10 @@ import com.tortevo.mobile.login.magic_link.MagicLinkFlowType
 import com.tortevo.mobile.login.magic_link.navigation.EGymMagicLoginNavigation
 import com.tortevo.mobile.login.magic_link.usecase.IEGymMagicLoginUseCase
 import com.tortevo.mobile.login.magic_link.view.IEGymMagicLoginView
+import javax.inject.Inject
 
 @ScreenScope
-class EGymMagicLoginPresenter(
+class EGymMagicLoginPresenter @Inject constructor(
 		private val arguments: Arguments,
 		private val navigation: EGymMagicLoginNavigation,
 		private val useCase: IEGymMagicLoginUseCase,
