@@ -123,6 +123,13 @@ public final class BackendStandIn {
                 } else {
                     send(exchange, 404, error("EMAIL_NOT_FOUND", "No account with this e-mail"));
                 }
+            } else if (path.equals("/np/exerciser/egym/password-reset") && method.equals("POST")) {
+                // A reset link goes out (nothing is mailed here) to an address an account holds.
+                if (data.hasEmail(form(exchange).getOrDefault("email", ""))) {
+                    send(exchange, 200, BackendData.JSON.createObjectNode().put("sent", true));
+                } else {
+                    send(exchange, 404, error("EMAIL_NOT_FOUND", "No account with this e-mail"));
+                }
             } else if (path.equals("/np/exerciser/login") && method.equals("POST")) {
                 Map<String, String> form = form(exchange);
                 passwordLogin(exchange, form.getOrDefault("xid", ""), form.getOrDefault("passcode", ""));

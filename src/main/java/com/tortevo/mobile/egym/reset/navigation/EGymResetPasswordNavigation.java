@@ -1,7 +1,9 @@
 package com.tortevo.mobile.egym.reset.navigation;
 
 /**
- * Where the reset-password screen leads. The first commit names it only, so it declares nothing.
+ * Where the reset-password screen leads.
  */
 public interface EGymResetPasswordNavigation {
+
+    void goBack();
 }

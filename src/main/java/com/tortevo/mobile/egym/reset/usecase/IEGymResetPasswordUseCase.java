@@ -1,7 +1,11 @@
 package com.tortevo.mobile.egym.reset.usecase;
 
+import com.tortevo.mobile.core.usecases.observable.UseCaseObserver;
+
 /**
- * The reset-password screen's use case. The first commit names it only, so it declares nothing.
+ * Asks the server to mail a password reset link to the address.
  */
 public interface IEGymResetPasswordUseCase {
+
+    void resetPassword(UseCaseObserver<Boolean> observer, String email);
 }
