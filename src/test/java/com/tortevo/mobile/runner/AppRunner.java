@@ -3,16 +3,26 @@ package com.tortevo.mobile.runner;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -33,7 +43,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -43,6 +55,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.List;
@@ -50,8 +63,10 @@ import java.util.List;
 /**
  * Runs the app as a device would, from its launcher intent, against the backend stand-in on
  * localhost, and plays a file of steps (see README, "Running the app"). Not a test: run it by name.
+ * The window is a phone's (360 x 640 dp); what it prints and taps is what a user sees there.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRunner {
 
@@ -107,14 +122,10 @@ public class AppRunner {
                 open(launcher);
                 break;
             case "tap":
-                View target = find(current().getWindow().getDecorView(), step.substring(4).trim());
-                if (target == null) {
-                    throw new IllegalArgumentException("nothing to tap: " + step);
-                }
-                target.performClick();
+                tap(step.substring(4).trim());
                 break;
             case "type":
-                View field = find(current().getWindow().getDecorView(), parts[1]);
+                View field = find(topView(), parts[1]);
                 if (!(field instanceof EditText)) {
                     throw new IllegalArgumentException("no text field: " + parts[1]);
                 }
@@ -225,10 +236,79 @@ public class AppRunner {
         }
         System.out.println("[" + current().getClass().getSimpleName() + "]");
         printTexts(current().getWindow().getDecorView());
+        Dialog dialog = openDialog();
+        if (dialog != null) {
+            System.out.println("[dialog]");
+            printTexts(dialog.getWindow().getDecorView());
+        }
+    }
+
+    /** The dialog shown over the current screen, if any. */
+    private static Dialog openDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The window a finger reaches: an open dialog's, else the screen's. */
+    private View topView() {
+        Dialog dialog = openDialog();
+        return dialog != null ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
+    }
+
+    /** Shown, of a size, and at least partly inside the window. */
+    private static boolean onScreen(View view) {
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect());
+    }
+
+    /**
+     * A finger's tap on the view with the id name or text (scrolled into the window first, as a user
+     * would), else on the options-menu item (overflow included) with that title.
+     */
+    private void tap(String idOrText) {
+        View target = find(topView(), idOrText);
+        if (target == null) {
+            if (tapMenuItem(idOrText)) {
+                return;
+            }
+            throw new IllegalArgumentException("nothing to tap: " + idOrText);
+        }
+        target.requestRectangleOnScreen(new Rect(0, 0, target.getWidth(), target.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        if (!onScreen(target)) {
+            throw new IllegalArgumentException("not on screen: " + idOrText);
+        }
+        Rect visible = new Rect();
+        target.getGlobalVisibleRect(visible);
+        View root = target.getRootView();
+        long down = SystemClock.uptimeMillis();
+        MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, visible.exactCenterX(), visible.exactCenterY(), 0);
+        root.dispatchTouchEvent(press);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        MotionEvent lift = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, visible.exactCenterX(), visible.exactCenterY(), 0);
+        root.dispatchTouchEvent(lift);
+        press.recycle();
+        lift.recycle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /** The screen's options menu, as the action bar and its overflow would show it. */
+    private boolean tapMenuItem(String title) {
+        Activity activity = current();
+        Menu menu = new MenuBuilder(activity);
+        activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
+        activity.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu);
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (item.isVisible() && item.getTitle() != null && title.contentEquals(item.getTitle())) {
+                activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void printTexts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!onScreen(view)) {
             return;
         }
         if (view instanceof TextView) {
@@ -246,14 +326,20 @@ public class AppRunner {
     }
 
     /**
-     * A view by its id name, else the first shown view whose text is the given text.
+     * A view by its id name, else the first shown view whose text is the given text; for a tap, the
+     * nearest clickable view that holds it.
      */
     private static View find(View root, String idOrText) {
         int id = root.getResources().getIdentifier(idOrText, "id", root.getContext().getPackageName());
-        if (id != 0 && root.findViewById(id) != null) {
-            return root.findViewById(id);
+        View found = id != 0 ? root.findViewById(id) : null;
+        if (found == null) {
+            found = findByText(root, idOrText);
         }
-        return findByText(root, idOrText);
+        View clickable = found;
+        while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
+            clickable = (View) clickable.getParent();
+        }
+        return clickable != null && clickable.isClickable() && !(found instanceof EditText) ? clickable : found;
     }
 
     private static WebView findWebView(View view) {
@@ -273,7 +359,7 @@ public class AppRunner {
     }
 
     private static View findByText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!view.isShown()) {
             return null;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
@@ -296,7 +382,16 @@ public class AppRunner {
         int width = Math.max(root.getWidth(), 1);
         int height = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        Dialog dialog = openDialog();
+        if (dialog != null) {
+            // The dialog's window over the dimmed screen, centred as the window manager places it.
+            View window = dialog.getWindow().getDecorView();
+            canvas.drawColor(Color.argb(128, 0, 0, 0));
+            canvas.translate((width - window.getWidth()) / 2f, (height - window.getHeight()) / 2f);
+            window.draw(canvas);
+        }
         if (file.getParentFile() != null) {
             file.getParentFile().mkdirs();
         }
