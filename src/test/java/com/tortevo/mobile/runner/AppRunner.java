@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -157,8 +159,10 @@ public class AppRunner {
                 System.out.println("  page redirect: " + SignInPage.submit(webView, parts[1], parts.length > 2 ? parts[2] : ""));
                 break;
             case "idle":
-                // Work off the task executor (coroutines on the IO dispatcher) gets a moment to answer.
+                // Work off the task executor (coroutines on the IO dispatcher) gets a moment to answer,
+                // and the screen's clock moves on as much.
                 Thread.sleep(500);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
                 break;
             case "print":
                 break;
@@ -243,10 +247,17 @@ public class AppRunner {
         }
     }
 
-    /** The dialog shown over the current screen, if any. */
-    private static Dialog openDialog() {
+    /** The dialog shown over the current screen, if any (one of a screen below stays behind it). */
+    private Dialog openDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        if (dialog == null || !dialog.isShowing() || screens.isEmpty()) {
+            return null;
+        }
+        Context owner = dialog.getContext();
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        return owner == current() ? dialog : null;
     }
 
     /** The window a finger reaches: an open dialog's, else the screen's. */
