@@ -39,6 +39,7 @@ final class BackendData {
     private final Map<String, String> accessTokens = new HashMap<>();  // access token -> uuid
     private final Map<String, String> authCodes = new HashMap<>();     // one-time code -> uuid
     private final java.util.Set<String> subscriptions = new java.util.HashSet<>(); // uuid/provider covered
+    private final ArrayNode egymAccounts; // the eGym accounts: e-mail, password
 
     BackendData(File dataFile) throws IOException {
         JsonNode root = JSON.readTree(dataFile);
@@ -53,6 +54,7 @@ final class BackendData {
         }
         exercisers = root.has("exercisers") ? (ObjectNode) root.get("exercisers") : JSON.createObjectNode();
         brands = root.has("brands") ? (ObjectNode) root.get("brands") : JSON.createObjectNode();
+        egymAccounts = root.has("egymAccounts") ? (ArrayNode) root.get("egymAccounts") : JSON.createArrayNode();
     }
 
     // ---- accounts and sessions
@@ -83,6 +85,29 @@ final class BackendData {
             }
         }
         return null;
+    }
+
+    /** Creates the eGym account and links the member to it; false when the e-mail has one already. */
+    synchronized boolean registerEgym(String uuid, String email, String password) {
+        for (JsonNode egym : egymAccounts) {
+            if (egym.path("email").asText().equalsIgnoreCase(email)) {
+                return false;
+            }
+        }
+        egymAccounts.addObject().put("email", email).put("password", password);
+        accountByUuid(uuid).put("egymLinked", true);
+        return true;
+    }
+
+    /** Links the member to the eGym account with this e-mail and password; false when none has them. */
+    synchronized boolean linkEgym(String uuid, String email, String password) {
+        for (JsonNode egym : egymAccounts) {
+            if (egym.path("email").asText().equalsIgnoreCase(email) && egym.path("password").asText().equals(password)) {
+                accountByUuid(uuid).put("egymLinked", true);
+                return true;
+            }
+        }
+        return false;
     }
 
     synchronized String issueCode(ObjectNode account) {

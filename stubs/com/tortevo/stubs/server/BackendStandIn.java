@@ -282,6 +282,20 @@ public final class BackendStandIn {
         } else if (method.equals("POST") && rest.equals("/goals")) {
             data.createGoal(uuid, BackendData.JSON.readTree(exchange.getRequestBody()));
             answer = BackendData.JSON.createObjectNode().put("created", true);
+        } else if (method.equals("POST") && rest.equals("/egym/registration")) {
+            Map<String, String> form = form(exchange);
+            if (!data.registerEgym(uuid, form.getOrDefault("email", ""), form.getOrDefault("password", ""))) {
+                send(exchange, 409, error("EMAIL_TAKEN", "An eGym account with this e-mail exists already"));
+                return;
+            }
+            answer = BackendData.JSON.createObjectNode().put("status", "linked");
+        } else if (method.equals("POST") && rest.equals("/egym/link")) {
+            Map<String, String> form = form(exchange);
+            if (!data.linkEgym(uuid, form.getOrDefault("email", ""), form.getOrDefault("password", ""))) {
+                send(exchange, 401, error("WRONG_CREDENTIALS", "Wrong eGym e-mail or password"));
+                return;
+            }
+            answer = BackendData.JSON.createObjectNode().put("status", "linked");
         } else if (!method.equals("GET")) {
             send(exchange, 405, error("METHOD_NOT_ALLOWED", method));
             return;

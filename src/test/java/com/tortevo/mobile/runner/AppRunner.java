@@ -128,6 +128,10 @@ public class AppRunner {
                 break;
             case "type":
                 View field = find(topView(), parts[1]);
+                if (field instanceof ViewGroup) {
+                    // a form field (a text input layout, an included field) types into its text field
+                    field = firstEditText((ViewGroup) field);
+                }
                 if (!(field instanceof EditText)) {
                     throw new IllegalArgumentException("no text field: " + parts[1]);
                 }
@@ -351,6 +355,17 @@ public class AppRunner {
             clickable = (View) clickable.getParent();
         }
         return clickable != null && clickable.isClickable() && !(found instanceof EditText) ? clickable : found;
+    }
+
+    private static EditText firstEditText(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            View found = child instanceof ViewGroup ? firstEditText((ViewGroup) child) : child;
+            if (found instanceof EditText) {
+                return (EditText) found;
+            }
+        }
+        return null;
     }
 
     private static WebView findWebView(View view) {

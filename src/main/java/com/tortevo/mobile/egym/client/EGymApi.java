@@ -1,7 +1,13 @@
 package com.tortevo.mobile.egym.client;
 
+import com.tortevo.mobile.egym.link.model.EGymRegistrationParams;
+
 import com.tortevo.mobile.record_workout.model.LinkingStatus;
 
 public interface EGymApi {
     LinkingStatus getLikningStatus() throws Exception;
+
+    LinkingStatus register(EGymRegistrationParams params) throws Exception;
+
+    LinkingStatus link(EGymRegistrationParams params) throws Exception;
 }

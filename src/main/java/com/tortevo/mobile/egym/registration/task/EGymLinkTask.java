@@ -1,9 +1,46 @@
 package com.tortevo.mobile.egym.registration.task;
 
-import com.tortevo.mobile.core.task.PlaceholderTask;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.task.Task;
+import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
+import com.tortevo.mobile.core.task.event.TaskStartedEvent;
+import com.tortevo.mobile.egym.link.model.EGymRegistrationParams;
+import com.tortevo.mobile.record_workout.model.LinkingStatus;
 
 /**
- * Registered in TaskComponent; its code is not in the first commit, so it is the plainest task.
+ * Links the member to the eGym account with the e-mail and password given.
  */
-public class EGymLinkTask extends PlaceholderTask {
+public class EGymLinkTask implements Task {
+
+    private final EGymRegistrationParams params;
+    private LinkingStatus linkingStatus;
+
+    public EGymLinkTask(EGymRegistrationParams params) {
+        this.params = params;
+    }
+
+    @Override
+    public void execute(TortevoApplication app) throws Exception {
+        linkingStatus = TortevoApplication.getComponent().egymApi().link(params);
+        app.seteGymLinkedState("linked".equals(linkingStatus.getStatus()));
+    }
+
+    public LinkingStatus getLinkingStatus() {
+        return linkingStatus;
+    }
+
+    @Override
+    public TaskStartedEvent getTaskStartedEvent() {
+        return new TaskStartedEvent();
+    }
+
+    @Override
+    public TaskFinishedEvent getTaskFinishedEvent() {
+        return new TaskFinishedEvent();
+    }
+
+    @Override
+    public long getSkipExecutionPeriod() {
+        return 0;
+    }
 }

@@ -1,23 +1,32 @@
 package com.tortevo.mobile.egym.registration.task;
 
-import com.tortevo.mobile.egym.link.model.EGymRegistrationParams;
-
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.task.Task;
 import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
 import com.tortevo.mobile.core.task.event.TaskStartedEvent;
+import com.tortevo.mobile.egym.link.model.EGymRegistrationParams;
+import com.tortevo.mobile.record_workout.model.LinkingStatus;
 
 /**
- * Registered in TaskComponent and made by EGymRegistrationModule's register use case; its code is
- * not in the first commit, so it is the plainest task.
+ * Creates the member's eGym account from the registration form and links the member to it.
  */
 public class EGymRegistrationTask implements Task {
 
+    private final EGymRegistrationParams params;
+    private LinkingStatus linkingStatus;
+
     public EGymRegistrationTask(EGymRegistrationParams params) {
+        this.params = params;
     }
 
     @Override
-    public void execute(TortevoApplication app) {
+    public void execute(TortevoApplication app) throws Exception {
+        linkingStatus = TortevoApplication.getComponent().egymApi().register(params);
+        app.seteGymLinkedState("linked".equals(linkingStatus.getStatus()));
+    }
+
+    public LinkingStatus getLinkingStatus() {
+        return linkingStatus;
     }
 
     @Override
