@@ -110,6 +110,20 @@ final class BackendData {
         return false;
     }
 
+    /** The home clubs of the members: uuid, name and timezone, once each. */
+    synchronized ArrayNode clubs() {
+        ArrayNode clubs = JSON.createArrayNode();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (ObjectNode account : accounts) {
+            if (account.hasNonNull("homeClubUuid") && seen.add(account.get("homeClubUuid").asText())) {
+                clubs.addObject().put("uuid", account.get("homeClubUuid").asText())
+                        .put("name", account.path("homeClubName").asText())
+                        .put("timezone", account.path("timezone").asText("UTC"));
+            }
+        }
+        return clubs;
+    }
+
     synchronized String issueCode(ObjectNode account) {
         String code = UUID.randomUUID().toString();
         authCodes.put(code, account.path("uuid").asText());

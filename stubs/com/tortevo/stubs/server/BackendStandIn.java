@@ -132,7 +132,14 @@ public final class BackendStandIn {
                 }
             } else if (path.equals("/np/exerciser/login") && method.equals("POST")) {
                 Map<String, String> form = form(exchange);
-                passwordLogin(exchange, form.getOrDefault("xid", ""), form.getOrDefault("passcode", ""));
+                ObjectNode account = data.accountByEmail(form.getOrDefault("xid", ""), form.getOrDefault("passcode", ""));
+                String club = form.get("homeClubUuid");
+                if (account != null && club != null && !club.equals(account.path("homeClubUuid").asText())) {
+                    // a member signs in at the home club picked; another club doesn't know the member
+                    send(exchange, 401, error("WRONG_CREDENTIALS", "No member of this club with this e-mail and password"));
+                } else {
+                    passwordLogin(exchange, form.getOrDefault("xid", ""), form.getOrDefault("passcode", ""));
+                }
             } else if (path.equals("/np/exerciser/standard/login") && method.equals("POST")) {
                 Map<String, String> form = form(exchange);
                 passwordLogin(exchange, form.getOrDefault("email", ""), form.getOrDefault("password", ""));
@@ -145,6 +152,8 @@ public final class BackendStandIn {
                 } else {
                     send(exchange, 401, error("UNKNOWN_GUEST", "No guest pass for " + guest.group(1)));
                 }
+            } else if (path.equals("/np/clubs") && method.equals("GET")) {
+                send(exchange, 200, data.clubs());
             } else if (path.equals("/np/brands") && method.equals("GET")) {
                 send(exchange, 200, data.searchBrands(query(exchange).getOrDefault("search", "")));
             } else if (BRAND_RESOURCES.matcher(path).matches() && method.equals("GET")) {

@@ -205,7 +205,10 @@ public class AppRunner {
                 changed = true;
             }
             while (!screens.isEmpty() && current().isFinishing()) {
-                screens.pop().pause().stop().destroy();
+                Activity finished = screens.pop().pause().stop().destroy().get();
+                if (!screens.isEmpty()) {
+                    giveResult(finished, current());
+                }
                 changed = true;
             }
             if (!changed) {
@@ -355,6 +358,16 @@ public class AppRunner {
             clickable = (View) clickable.getParent();
         }
         return clickable != null && clickable.isClickable() && !(found instanceof EditText) ? clickable : found;
+    }
+
+    /** A screen started for a result hands it to the screen that started it, as Android does. */
+    private static void giveResult(Activity finished, Activity starter) {
+        try {
+            shadowOf(starter).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                    shadowOf(finished).getResultIntent());
+        } catch (RuntimeException notStartedForResult) {
+            // started without a result: nothing to hand back
+        }
     }
 
     private static EditText firstEditText(ViewGroup group) {

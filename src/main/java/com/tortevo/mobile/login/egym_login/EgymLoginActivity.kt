@@ -14,11 +14,13 @@ import com.tortevo.mobile.core.task.TaskLauncher
 import com.tortevo.mobile.core.task.event.TaskExecutionResult
 import com.tortevo.mobile.core.util.ConstraintSatisfactionException
 import com.tortevo.mobile.core.util.FieldValidator
+import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.egym.registration.EGymRegistrationActivity
 import com.tortevo.mobile.egym.reset_pass.EGymResetPasswordActivity
 import com.tortevo.mobile.login.presenter.LoginArguments
 import com.tortevo.mobile.login.presenter.LoginFormDataValidators
 import com.tortevo.mobile.login.task.AbstractLoginTask
+import com.tortevo.mobile.login.multimms.ClubSelectionDelegate
 import com.tortevo.mobile.login.task.LoginTask
 import com.tortevo.mobile.login.view.LoginViewModel
 import dagger.android.AndroidInjection
@@ -26,7 +28,8 @@ import javax.inject.Inject
 
 /**
  * The password sign-in form: its labels and buttons from LoginViewModel, its fields checked by
- * LoginFormDataValidators, then LoginTask signs in; a refused sign-in shows LoginArguments' text.
+ * LoginFormDataValidators, then LoginTask signs in (at the home club picked first, for a brand of
+ * several clubs' systems); a refused sign-in shows LoginArguments' text.
  */
 class EgymLoginActivity : AppCompatActivity() {
 
@@ -38,6 +41,13 @@ class EgymLoginActivity : AppCompatActivity() {
 
     @Inject
     lateinit var loginArguments: LoginArguments
+
+    @Inject
+    lateinit var brandConfig: IBrandConfig
+
+    /** A brand of several clubs' systems: the home club the member signs in at, picked first. */
+    private var clubSelection: ClubSelectionDelegate? = null
+    private var homeClubUuid: String? = null
 
     private lateinit var userNameField: EditText
     private lateinit var passwordField: EditText
@@ -78,6 +88,16 @@ class EgymLoginActivity : AppCompatActivity() {
             setOnClickListener { startActivity(EGymRegistrationActivity.createIntent(this@EgymLoginActivity, null, null)) }
         }
         EventBusManager.getInstance().registerListener(loginListener)
+        if (brandConfig.isEgymIDPMultipleMMS) {
+            clubSelection = ClubSelectionDelegate(this) { club -> homeClubUuid = club.uuid }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (homeClubUuid == null) {
+            clubSelection?.onStart()
+        }
     }
 
     override fun onDestroy() {
@@ -95,7 +115,8 @@ class EgymLoginActivity : AppCompatActivity() {
         }
         errorText.visibility = View.GONE
         signInButton.isEnabled = false
-        TaskLauncher.initTask(this, LoginTask.Builder(userNameField.text.toString().trim(), passwordField.text.toString()).build(), true)
+        TaskLauncher.initTask(this, LoginTask.Builder(userNameField.text.toString().trim(), passwordField.text.toString())
+            .homeClubUuid(homeClubUuid).build(), true)
             .launch()
     }
 
