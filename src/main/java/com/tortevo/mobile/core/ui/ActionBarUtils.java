@@ -7,6 +7,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
@@ -39,11 +40,14 @@ public final class ActionBarUtils {
     }
 
     /**
-     * Tints the menu's icons with the theme's control colour, so they read on the action bar.
+     * Tints the menu's icons with the action bar theme's control colour, so they read on the action bar.
      */
     public static void tintMenuItems(Context context, Menu menu) {
         if (context == null || menu == null) {
             return;
+        }
+        if (context instanceof AppCompatActivity && ((AppCompatActivity) context).getSupportActionBar() != null) {
+            context = ((AppCompatActivity) context).getSupportActionBar().getThemedContext();
         }
         TypedArray a = context.obtainStyledAttributes(new int[]{androidx.appcompat.R.attr.colorControlNormal});
         int color = a.getColor(0, 0);

@@ -40,7 +40,7 @@ class GoalHistoryDataAdapter @Inject constructor(
                 haveGoalProgress = history.progress > 0,
                 haveWeeklyGoal = true,
                 progress = history.progress.toString(),
-                points = PrevaUtil.get2Decimal(history.points).toString(),
+                points = PrevaUtil.addCommon(history.points),
                 header = context.getString(R.string.goal_you_did_it),
                 description = context.getString(R.string.goal_history_reward_description_goalcenter),
                 topActivity = history.bestExercise ?: "",
@@ -56,7 +56,7 @@ class GoalHistoryDataAdapter @Inject constructor(
     private fun getBestDay(history: GoalHistory): String {
         if (history.bestDate.isNullOrEmpty()) return ""
         val value = PrevaUtil.getTypeValue(history.bestValue ?: 0.0, history.goalType, metrics.metricSet)
-        return PrevaUtil.bestDate(history.bestDate) + ", " + PrevaUtil.get2Decimal(value) + " " +
+        return PrevaUtil.bestDate(history.bestDate) + ", " + PrevaUtil.addCommon(value) + " " +
                 PrevaUtil.getGoalTypeUnit(history.goalType, metrics.metricSet, context)
     }
 

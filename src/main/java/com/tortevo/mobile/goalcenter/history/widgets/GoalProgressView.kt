@@ -20,8 +20,6 @@ class GoalProgressView : View {
     private val TAG = GoalProgressView::class.java.name
     private var w = 0
     private var h = 0
-    private var x = 0
-    private var y = 0
     private lateinit var recf01: RectF
     private lateinit var recf02: RectF
     private lateinit var centerPoint: Point
@@ -144,12 +142,9 @@ class GoalProgressView : View {
         w = widthSize
         h = heightSize
         Log.i(TAG, "witdh:" + w + " -- height:" + h)
-        x = getX().toInt()
-        y = getY().toInt()
-        Log.i(TAG, "x : $x ---- y: $y")
-        // Rebuilt on every measure pass and centred at half the view's x/y offsets. mPaint3 has no
-        // shader until the first measure.
-        sweepGradient = SweepGradient((x / 2).toFloat(), (y / 2).toFloat(), colors, null)
+        // Rebuilt on every measure pass and centred on the view, in its own coordinates. mPaint3 has
+        // no shader until the first measure.
+        sweepGradient = SweepGradient((w / 2).toFloat(), (h / 2).toFloat(), colors, null)
         mPaint3.shader = sweepGradient
     }
 
@@ -159,10 +154,10 @@ class GoalProgressView : View {
                 TAG,
                 "onSizeChanged: w = $w; h = $h; oldw = $oldw; oldh = $oldh"
         )
-        // The centre is the view offset plus half the size. With x=0 and w=400 it is 200, so
+        // The centre is half the size, in the view's own coordinates. With w=400 it is 200, so
         // recf02 spans 50..350.
-        centerPoint!!.x = x + w / 2
-        centerPoint!!.y = y + h / 2
+        centerPoint!!.x = w / 2
+        centerPoint!!.y = h / 2
         recf01!!.left = (centerPoint!!.x - radius_1).toFloat()
         recf01!!.top = (centerPoint!!.y - radius_1).toFloat()
         recf01!!.right = (centerPoint!!.x + radius_1).toFloat()
