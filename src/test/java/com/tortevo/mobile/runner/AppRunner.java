@@ -58,6 +58,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -196,9 +197,14 @@ public class AppRunner {
                 open(next);
                 changed = true;
             }
-            while (!screens.isEmpty() && current().isFinishing()) {
-                screens.pop().pause().stop().destroy();
-                changed = true;
+            // A finished screen goes, as on a device, also when another one was opened over it.
+            for (Iterator<ActivityController<? extends Activity>> it = screens.iterator(); it.hasNext(); ) {
+                ActivityController<? extends Activity> screen = it.next();
+                if (screen.get().isFinishing()) {
+                    it.remove();
+                    screen.pause().stop().destroy();
+                    changed = true;
+                }
             }
             if (!changed) {
                 return;
