@@ -64,7 +64,9 @@ public class GoalHistoryScreenTest {
         Activity history = openHistory();
 
         assertEquals("Rowing", text(history, R.id.history_top_activity));
-        assertTrue(text(history, R.id.history_best_day).endsWith(", 30.0 min"));
+        // Whole values read as such: "30 min" and "20" points, not Double.toString's "30.0" and "20.0".
+        assertTrue(text(history, R.id.history_best_day).endsWith(", 30 min"));
+        assertTrue(text(history, R.id.history_reward_value).matches("\\d+"));
         LocalDate lastMonday = LocalDate.now().minusWeeks(1).with(DayOfWeek.MONDAY);
         assertTrue(text(history, R.id.period_label).startsWith(DateTimeFormatter.ofPattern("MMM d -", Locale.US).format(lastMonday)));
     }
