@@ -123,6 +123,13 @@ public final class BackendStandIn {
                 } else {
                     send(exchange, 404, error("EMAIL_NOT_FOUND", "No account with this e-mail"));
                 }
+            } else if (path.equals("/np/exerciser/egym/password-reset") && method.equals("POST")) {
+                // A reset link goes out (nothing is mailed here) to an address an account holds.
+                if (data.hasEmail(form(exchange).getOrDefault("email", ""))) {
+                    send(exchange, 200, BackendData.JSON.createObjectNode().put("sent", true));
+                } else {
+                    send(exchange, 404, error("EMAIL_NOT_FOUND", "No account with this e-mail"));
+                }
             } else if (path.equals("/np/exerciser/login") && method.equals("POST")) {
                 Map<String, String> form = form(exchange);
                 passwordLogin(exchange, form.getOrDefault("xid", ""), form.getOrDefault("passcode", ""));
@@ -275,6 +282,20 @@ public final class BackendStandIn {
         } else if (method.equals("POST") && rest.equals("/goals")) {
             data.createGoal(uuid, BackendData.JSON.readTree(exchange.getRequestBody()));
             answer = BackendData.JSON.createObjectNode().put("created", true);
+        } else if (method.equals("POST") && rest.equals("/egym/registration")) {
+            Map<String, String> form = form(exchange);
+            if (!data.registerEgym(uuid, form.getOrDefault("email", ""), form.getOrDefault("password", ""))) {
+                send(exchange, 409, error("EMAIL_TAKEN", "An eGym account with this e-mail exists already"));
+                return;
+            }
+            answer = BackendData.JSON.createObjectNode().put("status", "linked");
+        } else if (method.equals("POST") && rest.equals("/egym/link")) {
+            Map<String, String> form = form(exchange);
+            if (!data.linkEgym(uuid, form.getOrDefault("email", ""), form.getOrDefault("password", ""))) {
+                send(exchange, 401, error("WRONG_CREDENTIALS", "Wrong eGym e-mail or password"));
+                return;
+            }
+            answer = BackendData.JSON.createObjectNode().put("status", "linked");
         } else if (!method.equals("GET")) {
             send(exchange, 405, error("METHOD_NOT_ALLOWED", method));
             return;
