@@ -23,7 +23,8 @@ import java.util.UUID;
 /**
  * The data file holds "accounts" (uuid, email, password, names, club, time zone, "guest" for
  * guest-pass holders, and optionally live "sessions" and "refreshTokens") and "exercisers" keyed by uuid, each with "workouts",
- * "badges", "bonuses" and "goals". Every answer is worked out from what is held here; posts change
+ * "badges", "bonuses" and "goals", "clubs" (uuid, name, chainUuid, timezone) and "brands" (name, code,
+ * "resources", "features": the brand config entries). Every answer is worked out from what is held here; posts change
  * it. Weeks run seven days from the startDate a call names, in UTC.
  */
 final class BackendData {
@@ -34,6 +35,7 @@ final class BackendData {
     private final List<ObjectNode> accounts = new ArrayList<>();
     private final ObjectNode exercisers;
     private final ObjectNode brands;
+    private final JsonNode clubs;
     private final Map<String, String> sessions = new HashMap<>();      // session id -> uuid
     private final Map<String, String> refreshTokens = new HashMap<>(); // refresh token -> uuid
     private final Map<String, String> accessTokens = new HashMap<>();  // access token -> uuid
@@ -53,6 +55,7 @@ final class BackendData {
         }
         exercisers = root.has("exercisers") ? (ObjectNode) root.get("exercisers") : JSON.createObjectNode();
         brands = root.has("brands") ? (ObjectNode) root.get("brands") : JSON.createObjectNode();
+        clubs = root.path("clubs");
     }
 
     // ---- accounts and sessions
@@ -83,6 +86,29 @@ final class BackendData {
             }
         }
         return null;
+    }
+
+    /** The account's profile: its uuid, home club, e-mail, club sign-in (xid) and measurement unit. */
+    synchronized ObjectNode profile(String uuid) {
+        ObjectNode account = accountByUuid(uuid);
+        ObjectNode profile = JSON.createObjectNode();
+        for (String field : new String[]{"uuid", "homeClubUuid", "email", "clientLoginId", "clientLoginPasscode", "measurementUnit"}) {
+            profile.put(field, account.path(field).asText(null));
+        }
+        return profile;
+    }
+
+    /** The clubs ("clubs": uuid, name, chainUuid, timezone) of the account's chain: {uuid, name, address{timezone}}. */
+    synchronized ArrayNode companies(String uuid) {
+        String chain = accountByUuid(uuid).path("chainUuid").asText();
+        ArrayNode result = JSON.createArrayNode();
+        for (JsonNode club : clubs) {
+            if (chain.equals(club.path("chainUuid").asText())) {
+                ObjectNode company = result.addObject().put("uuid", club.path("uuid").asText()).put("name", club.path("name").asText());
+                company.putObject("address").put("timezone", club.path("timezone").asText(null));
+            }
+        }
+        return result;
     }
 
     synchronized String issueCode(ObjectNode account) {
@@ -336,6 +362,18 @@ final class BackendData {
                         .put("url", resource.path("url").asText()).put("hash", resource.path("hash").asText());
             }
         }
+        return result;
+    }
+
+    /** A brand's "features" (its config entries), "{backend}" in a text standing for the stand-in's URL; null for none. */
+    synchronized ObjectNode brandFeatures(String brandId, String backendUrl) {
+        JsonNode features = brands.path(brandId).get("features");
+        if (features == null) {
+            return null;
+        }
+        ObjectNode result = JSON.createObjectNode();
+        features.fields().forEachRemaining(e -> result.set(e.getKey(), e.getValue().isTextual()
+                ? JSON.getNodeFactory().textNode(e.getValue().asText().replace("{backend}", backendUrl)) : e.getValue()));
         return result;
     }
 

@@ -37,6 +37,7 @@ public final class BackendStandIn {
     private static final Pattern GUEST_LOGIN = Pattern.compile("/np/guestpass/([^/]+)/login");
     private static final Pattern BADGE = Pattern.compile("/badges/([^/]+)");
     private static final Pattern BRAND_RESOURCES = Pattern.compile("/np/brands/([^/]+)/resources");
+    private static final Pattern BRAND_FEATURES = Pattern.compile("/np/brands/([^/]+)/features");
     private static final Pattern VIRTUAL_CLASSES = Pattern.compile("/virtual-classes/providers/([^/]+)/(subscription|recommended)");
 
     private final BackendData data;
@@ -148,6 +149,15 @@ public final class BackendStandIn {
                     send(exchange, 404, error("UNKNOWN_BRAND", "No brand " + brand.group(1)));
                 } else {
                     send(exchange, 200, resources);
+                }
+            } else if (BRAND_FEATURES.matcher(path).matches() && method.equals("GET")) {
+                Matcher brand = BRAND_FEATURES.matcher(path);
+                brand.matches();
+                JsonNode features = data.brandFeatures(brand.group(1), url());
+                if (features == null) {
+                    send(exchange, 404, error("UNKNOWN_BRAND", "No features for brand " + brand.group(1)));
+                } else {
+                    send(exchange, 200, features);
                 }
             } else {
                 Matcher matcher = EXERCISER.matcher(path);
@@ -275,6 +285,9 @@ public final class BackendStandIn {
         } else if (method.equals("POST") && rest.equals("/goals")) {
             data.createGoal(uuid, BackendData.JSON.readTree(exchange.getRequestBody()));
             answer = BackendData.JSON.createObjectNode().put("created", true);
+        } else if (method.equals("POST") && rest.equals("/locale")) {
+            data.accountByUuid(uuid).put("locale", form(exchange).getOrDefault("locale", ""));
+            answer = BackendData.JSON.createObjectNode().put("stored", true);
         } else if (!method.equals("GET")) {
             send(exchange, 405, error("METHOD_NOT_ALLOWED", method));
             return;
@@ -300,6 +313,10 @@ public final class BackendStandIn {
             answer = data.progress(uuid, start);
         } else if (rest.equals("/goals/history")) {
             answer = data.history(uuid, start);
+        } else if (rest.equals("/profile")) {
+            answer = data.profile(uuid);
+        } else if (rest.equals("/companies")) {
+            answer = data.companies(uuid);
         } else if (rest.equals("/egym/linking")) {
             boolean linked = data.accountByUuid(uuid).path("egymLinked").asBoolean(false);
             answer = BackendData.JSON.createObjectNode().put("status", linked ? "linked" : "not_linked");

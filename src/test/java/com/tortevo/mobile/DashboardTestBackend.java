@@ -29,7 +29,7 @@ public final class DashboardTestBackend {
         return backend;
     }
 
-    /** Anna's stored sign-in, with the session the stand-in's data file holds. */
+    /** Anna's stored sign-in (her eGym account linked), with the session the stand-in's data file holds. */
     public static void signIn() {
         UserCredentials credentials = new UserCredentials();
         credentials.setUuid(UUID);
@@ -37,6 +37,7 @@ public final class DashboardTestBackend {
         credentials.setFirstName("Anna");
         credentials.setSessionId("JSESSIONID=seeded-session-anna; Path=/; HttpOnly");
         TortevoApplication.getInstance().setLastUsedCredentials(credentials);
+        TortevoApplication.getInstance().seteGymLinkedState(true);
     }
 
     /**

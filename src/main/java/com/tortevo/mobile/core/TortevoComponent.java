@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core;
 
+import com.tortevo.mobile.core.task.SendLocaleInfoTask;
+import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask;
 import com.tortevo.mobile.ApplicationModule;
 import com.tortevo.mobile.connected_apps.shealth.usecase.SHealthConnectionUseCase;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
@@ -59,6 +61,10 @@ import dagger.android.support.AndroidSupportInjectionModule;
 public interface TortevoComponent extends TaskComponent {
 
     void inject(TortevoApplication app);
+
+    void inject(BrandDynamicFeatureTask task);
+
+    void inject(SendLocaleInfoTask task);
 
     @IsTestingRun
     boolean isTestingRun();

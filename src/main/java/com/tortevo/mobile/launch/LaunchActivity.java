@@ -6,21 +6,28 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity;
+import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask;
 import com.tortevo.mobile.start.ui.StartActivity;
 
 /**
- * The launcher entry: a signed-in user goes to the dashboard, anyone else to the sign-in start.
+ * The launcher entry: refreshes the brand config, then a signed-in user whose eGym link holds
+ * goes to the dashboard (an unlinked one is signed out to the sign-in start by the gate), anyone
+ * else to the sign-in start.
  */
 public class LaunchActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Intent next = TortevoApplication.getInstance().isAuthenticated()
-                ? new Intent(this, Dashboard3Activity.class)
-                : new Intent(this, StartActivity.class);
-        startActivity(next);
+        TortevoApplication app = TortevoApplication.getInstance();
+        TaskLauncher.initTask(this, new BrandDynamicFeatureTask(), false).launch();
+        if (!app.isAuthenticated()) {
+            startActivity(new Intent(this, StartActivity.class));
+        } else if (app.checkeGymLinkedState()) {
+            startActivity(new Intent(this, Dashboard3Activity.class));
+        }
         finish();
     }
 }

@@ -35,8 +35,24 @@ public class LaunchActivityTest {
         credentials.setUuid("member-1");
         credentials.setSessionId("JSESSIONID=abc");
         TortevoApplication.getInstance().setLastUsedCredentials(credentials);
+        TortevoApplication.getInstance().seteGymLinkedState(true);
 
         assertEquals(Dashboard3Activity.class.getName(), nextScreen());
+    }
+
+    @Test
+    public void theGateSignsOutAMemberWhoseEgymLinkIsMissing() {
+        UserCredentials credentials = new UserCredentials();
+        credentials.setUuid("member-1");
+        credentials.setSessionId("JSESSIONID=abc");
+        TortevoApplication app = TortevoApplication.getInstance();
+        app.setLastUsedCredentials(credentials);
+        app.seteGymLinkedState(false);
+
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+
+        assertEquals(StartActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(false, app.isAuthenticated());
     }
 
     @Test

@@ -157,8 +157,10 @@ public class AppRunner {
                 System.out.println("  page redirect: " + SignInPage.submit(webView, parts[1], parts.length > 2 ? parts[2] : ""));
                 break;
             case "idle":
-                // Work off the task executor (coroutines on the IO dispatcher) gets a moment to answer.
+                // Work off the task executor (coroutines on the IO dispatcher) gets a moment to answer,
+                // and half a second passes on the main looper's clock (delayed posts, animations).
                 Thread.sleep(500);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
                 break;
             case "print":
                 break;

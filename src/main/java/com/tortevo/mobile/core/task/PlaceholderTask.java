@@ -11,7 +11,7 @@ import com.tortevo.mobile.core.task.event.TaskStartedEvent;
 public abstract class PlaceholderTask implements Task {
 
     @Override
-    public void execute(TortevoApplication app) {
+    public void execute(TortevoApplication app) throws Exception {
     }
 
     @Override

@@ -74,6 +74,10 @@ public class PreferenceUtils {
         return getUserPreferences(context).getString(KEY_LOCALE_SENT, null);
     }
 
+    public static void setLocaleSent(Context context, String localeCode) {
+        getUserPreferences(context).edit().putString(KEY_LOCALE_SENT, localeCode).apply();
+    }
+
     public static String getLastUsedGuestUuid(Context context) {
         return getAppPreferences(context).getString(KEY_LAST_USED_GUEST_UUID, null);
     }

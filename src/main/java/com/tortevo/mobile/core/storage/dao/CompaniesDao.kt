@@ -12,4 +12,8 @@ interface CompaniesDao {
      */
     @Query("SELECT * FROM companies WHERE uuid = :uuid")
     fun getCompanyByUuid(uuid: String?): Company?
+
+    /** Stores the club, replacing the one with the same uuid. */
+    @Query("INSERT OR REPLACE INTO companies (uuid, name, guest_pass_enabled, favorite_id, timezone) VALUES (:uuid, :name, 0, 0, :timezone)")
+    fun insertOrUpdate(uuid: String, name: String, timezone: String?)
 }

@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.tortevo.mobile.core.model.Company;
 
@@ -57,6 +58,27 @@ public final class CompaniesDao_Impl implements CompaniesDao {
     } finally {
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public void insertOrUpdate(final String uuid, final String name, final String timezone) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement(
+        "INSERT OR REPLACE INTO companies (uuid, name, guest_pass_enabled, favorite_id, timezone) VALUES (?, ?, 0, 0, ?)");
+    _stmt.bindString(1, uuid);
+    _stmt.bindString(2, name);
+    if (timezone == null) {
+      _stmt.bindNull(3);
+    } else {
+      _stmt.bindString(3, timezone);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeInsert();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
     }
   }
 

@@ -71,7 +71,8 @@ class Dashboard3Presenter @Inject constructor(
                 view?.showEmptyFeaturesDialog(configDAO.supportEmail ?: "")
                 return
             }
-            dataAdapter.setData(Dashboard3DataAdapterArgs(data, false))
+            dataAdapter.setData(Dashboard3DataAdapterArgs(data,
+                    brandConfig.isEmailVerificationEnabled && !useCase.isEmailVerified()))
             view?.setTabSelected(data.indexOfFirst { it.isDefault }.coerceAtLeast(0))
         }
 

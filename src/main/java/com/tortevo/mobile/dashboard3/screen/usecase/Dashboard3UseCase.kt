@@ -30,4 +30,6 @@ class Dashboard3UseCase @Inject constructor(
 
     override fun getProfile() =
         Dashboard3ProfileAdapter.Args(credentials.firstName, credentials.lastName, null, credentials.isGuestUser)
+
+    override fun isEmailVerified() = credentials.isVerified
 }

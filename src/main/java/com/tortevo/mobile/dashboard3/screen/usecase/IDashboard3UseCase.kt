@@ -10,4 +10,7 @@ interface IDashboard3UseCase {
 
     /** The signed-in user as the profile corner shows them. */
     fun getProfile(): Dashboard3ProfileAdapter.Args
+
+    /** Whether the signed-in user's e-mail address is verified. */
+    fun isEmailVerified(): Boolean
 }
