@@ -382,6 +382,12 @@ final class BackendData {
 
     // ---- helpers
 
+    /** One entry the data file holds for the exerciser (e.g. "accessCard"); null when it holds none. */
+    public synchronized JsonNode exerciserField(String uuid, String name) {
+        JsonNode field = exerciser(uuid).get(name);
+        return field == null || field.isNull() ? null : field.deepCopy();
+    }
+
     private ObjectNode exerciser(String uuid) {
         if (!exercisers.has(uuid)) {
             exercisers.putObject(uuid);

@@ -300,6 +300,12 @@ public final class BackendStandIn {
             answer = data.progress(uuid, start);
         } else if (rest.equals("/goals/history")) {
             answer = data.history(uuid, start);
+        } else if (rest.equals("/access-card")) {
+            answer = data.exerciserField(uuid, "accessCard");
+            if (answer == null) {
+                send(exchange, 404, error("NO_ACCESS_CARD", "Your club has not issued you an access card yet."));
+                return;
+            }
         } else if (rest.equals("/egym/linking")) {
             boolean linked = data.accountByUuid(uuid).path("egymLinked").asBoolean(false);
             answer = BackendData.JSON.createObjectNode().put("status", linked ? "linked" : "not_linked");

@@ -7,7 +7,9 @@ import android.content.Intent;
 import androidx.annotation.Nullable;
 
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
+import com.tortevo.mobile.checkin_access_card.CheckinAccessCardActivity;
 import com.tortevo.mobile.goalcenter.preva.ui.PrevaGoalCenterActivity;
+import com.tortevo.mobile.guest_pass.main.GuestPassActivity;
 import com.tortevo.mobile.goalcenter.ui.GoalCenterActivity;
 import com.tortevo.mobile.matrix_workouts.MatrixWorkoutsWebViewActivity;
 import com.tortevo.mobile.rewards_legacy.ui.RewardsActivity;
@@ -17,7 +19,7 @@ import com.tortevo.mobile.workouts.ui.WorkoutsActivity;
  * The app's features by their server type (FeatureDto.type), with the screen each one opens.
  */
 public enum Features {
-    CHECK_IN("checkIn", null),
+    CHECK_IN("checkIn", CheckinAccessCardActivity.class),
     CHECK_IN_EXTENDED("checkInExtended", null),
     REWARDS("rewards", RewardsActivity.class),
     REWARDS_EXT("rewardsExtended", null),
@@ -27,7 +29,7 @@ public enum Features {
     PREVA_GOAL_CENTER("prevaGoalCenter", PrevaGoalCenterActivity.class),
     RECORD_WORKOUT("recordWorkout", null),
     WORKOUTS("workouts", WorkoutsActivity.class),
-    GUEST_PASS("guestPass", null),
+    GUEST_PASS("guestPass", GuestPassActivity.class),
     MY_ACCOUNT("myAccount", null),
     XID_SETTINGS("xIDSettings", null),
     HELP("help", null),

@@ -9,12 +9,14 @@ import android.widget.ScrollView
 import androidx.fragment.app.Fragment
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.dashboard3.widget.DefaultWidget
+import com.tortevo.mobile.guest_pass.widget.GuestPassWidget
 import com.tortevo.mobile.notifications.widget.NotificationWidget
+import com.tortevo.mobile.support.widget.SupportDashboardWidget
 import com.tortevo.mobile.virtual_classes.presentation.widget.VirtualClassesWidget
 
 /**
  * A dashboard tab's page: the widgets of the features whose group is the tab's id, one under the
- * other in the features' order.
+ * other in the features' order; features of a span under 2 stand two to a row.
  */
 class Dashboard3Fragment : Fragment() {
 
@@ -23,11 +25,24 @@ class Dashboard3Fragment : Fragment() {
         if (savedInstanceState == null) {
             val tabId = requireArguments().getString(ARG_TAB_ID)
             val transaction = childFragmentManager.beginTransaction()
+            var row: LinearLayout? = null
             TortevoApplication.getComponent().featureRepository().getFeaturesByGroup(tabId)
                 .forEach { feature ->
-                    val slot = View.generateViewId()
-                    widgets.addView(android.widget.FrameLayout(requireContext()).apply { id = slot })
-                    transaction.add(slot, widgetFor(feature.type()), feature.id())
+                    val slot = android.widget.FrameLayout(requireContext()).apply { id = View.generateViewId() }
+                    if (feature.span() >= 2) {
+                        row = null
+                        widgets.addView(slot)
+                    } else {
+                        // Two half-width tiles share a row.
+                        val half = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
+                        val open = row ?: LinearLayout(requireContext()).also {
+                            widgets.addView(it)
+                            it.weightSum = 2f
+                        }
+                        open.addView(slot, half)
+                        row = if (open.childCount == 2) null else open
+                    }
+                    transaction.add(slot.id, widgetFor(feature.type()), feature.id())
                 }
             transaction.commit()
         }
@@ -37,6 +52,8 @@ class Dashboard3Fragment : Fragment() {
     private fun widgetFor(type: String): Fragment = when (type) {
         "notifications" -> NotificationWidget()
         "virtualClasses" -> VirtualClassesWidget()
+        "guestPass" -> GuestPassWidget()
+        "support" -> SupportDashboardWidget()
         else -> DefaultWidget()
     }
 

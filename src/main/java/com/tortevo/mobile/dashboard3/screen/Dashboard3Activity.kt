@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.ui.MVPActivityBase2
+import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsFragment
 import com.tortevo.mobile.dashboard3.screen.navigation.IDashboard3Navigation
 import com.tortevo.mobile.dashboard3.screen.presenter.Dashboard3Presenter
 import com.tortevo.mobile.dashboard3.screen.view.Dashboard3View
@@ -37,5 +38,9 @@ class Dashboard3Activity : MVPActivityBase2<Dashboard3View, Dashboard3Presenter>
 
     override fun goToFeature(featureId: String) {
         FeatureIntentHelper.getIntentByFeatureTypeOrId(this, featureId)?.let { startActivity(it) }
+    }
+
+    override fun goToQuickActions() {
+        Dashboard3QuickActionsFragment().show(supportFragmentManager, Dashboard3QuickActionsFragment.TAG)
     }
 }

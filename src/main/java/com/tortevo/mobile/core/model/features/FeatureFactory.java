@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core.model.features;
 
 import com.tortevo.mobile.core.model.features.dto.FeatureDto;
+import com.tortevo.mobile.dashboard3.quick_actions.QuickActionsButtonFeature;
 import com.tortevo.mobile.dynamic_web_view.DynamicWebViewFeature;
 import com.tortevo.mobile.guest_mode.dynamic_join_now.DynamicJoinNowFeature;
 
@@ -29,6 +30,8 @@ public final class FeatureFactory {
                 return new BaseWebViewFeature(id, type, group, state, dto.getOrder(), dto.getSpan(), dto.getPreferences());
             case "partnerLinking":
                 return new PartnerLinkingFeature(id, type, group, state, dto.getOrder(), dto.getSpan(), dto.getPreferences());
+            case "quickActionsButton":
+                return new QuickActionsButtonFeature(id, type, group, state, dto.getOrder(), dto.getSpan(), dto.getPreferences());
             case "rewardsExtended":
                 return new RewardsExtendedFeature(id, type, group, state, dto.getOrder(), dto.getSpan(), dto.getPreferences());
             default:

@@ -5,4 +5,5 @@ interface IDashboard3Navigation {
     fun goToStart()
     fun goToSideMenu()
     fun goToFeature(featureId: String)
+    fun goToQuickActions()
 }

@@ -71,8 +71,12 @@ class Dashboard3Presenter @Inject constructor(
                 view?.showEmptyFeaturesDialog(configDAO.supportEmail ?: "")
                 return
             }
+            tabs = data
             dataAdapter.setData(Dashboard3DataAdapterArgs(data, false))
             view?.setTabSelected(data.indexOfFirst { it.isDefault }.coerceAtLeast(0))
+            (data.first().values()[GREETINGS_MESSAGE] as? String)?.takeIf { it.isNotEmpty() }?.let { view?.showGreetingsMessage(it) }
+            showTabBadges()
+            if (appUpdateUseCase.isUpdateAvailable()) view?.showAppUpdateRequestDialog()
         }
 
         override fun onError(error: Throwable) {
@@ -82,7 +86,20 @@ class Dashboard3Presenter @Inject constructor(
 
     private val unseenNotificationsObserver = object : BaseObserver<List<Notification>>() {
         override fun onData(data: List<Notification>?) {
+            unseenNotifications = data.orEmpty()
             if (data.isNullOrEmpty()) view?.hideNotificationBadgeOnProfile() else view?.showNotificationBadgeOnProfile()
+            showTabBadges()
+        }
+    }
+
+    private var tabs: List<IDashboardTabFeature> = emptyList()
+    private var unseenNotifications: List<Notification> = emptyList()
+
+    /** A tab gets a badge while an unseen notification is about a feature on its page (the feature's group is the tab). */
+    private fun showTabBadges() {
+        val groups = unseenNotifications.mapNotNull { it.featureId?.let { id -> featureRepository.findFeatureById(id) }?.group() }.toSet()
+        tabs.forEachIndexed { position, tab ->
+            if (tab.id() in groups) view?.showNotificationBadgeOnTab(position) else view?.hideNotificationBadgeOnTab(position)
         }
     }
 
@@ -124,15 +141,21 @@ class Dashboard3Presenter @Inject constructor(
     }
 
     override fun onQuickActionsSelected() {
-        navigation.goToFeature("quickActionsButton")
+        navigation.goToQuickActions()
     }
 
-    /** InAppUpdateUseCase offers no update of its own, so no update is ever asked for. */
-    override fun onAppUpdateConfirmed() {}
+    override fun onAppUpdateConfirmed() {
+        appUpdateUseCase.startUpdate()
+    }
 
     override fun onAppUpdateDeclined() {}
 
     override fun retryFeaturesLoading() {
         loadTabs()
+    }
+
+    companion object {
+        /** The first tab's setting holding the greeting shown under "Hi <name>" (HTML). */
+        private const val GREETINGS_MESSAGE = "greetingsMessage"
     }
 }
