@@ -40,12 +40,14 @@ public final class BackendStandIn {
     private static final Pattern VIRTUAL_CLASSES = Pattern.compile("/virtual-classes/providers/([^/]+)/(subscription|recommended)");
 
     private final BackendData data;
+    private final ScreenData screens;
     private final HttpServer server;
     private final ExecutorService executor;
     private final Map<String, Integer> failures = new ConcurrentHashMap<>();
 
-    private BackendStandIn(BackendData data, int port) throws IOException {
+    private BackendStandIn(BackendData data, ScreenData screens, int port) throws IOException {
         this.data = data;
+        this.screens = screens;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "backend-stand-in");
@@ -59,7 +61,7 @@ public final class BackendStandIn {
 
     /** Starts the stand-in on the given port (0: any free port) with the state of the data file. */
     public static BackendStandIn start(File dataFile, int port) throws IOException {
-        return new BackendStandIn(new BackendData(dataFile), port);
+        return new BackendStandIn(new BackendData(dataFile), new ScreenData(dataFile), port);
     }
 
     public static void main(String[] args) throws IOException {
@@ -89,6 +91,11 @@ public final class BackendStandIn {
     /** Sets whether the user's subscription covers the provider's virtual classes (not covered until set). */
     public void setVirtualClassesSubscription(String uuid, String provider, boolean subscribed) {
         data.setSubscribed(uuid, provider, subscribed);
+    }
+
+    /** The avatar picture the user's app last uploaded, or null. */
+    public byte[] avatar(String uuid) {
+        return screens.avatar(uuid);
     }
 
     /** The adoption reports the user's app has sent, oldest first. */
@@ -268,8 +275,10 @@ public final class BackendStandIn {
         LocalDate start = query.containsKey("startDate") ? LocalDate.parse(query.get("startDate")) : null;
         Matcher badge = BADGE.matcher(rest);
         Matcher virtualClasses = VIRTUAL_CLASSES.matcher(rest);
-        Object answer;
-        if (method.equals("POST") && rest.equals("/adoption-reports")) {
+        Object answer = screens.exerciser(uuid, method, rest, query, exchange.getRequestBody());
+        if (answer != ScreenData.NOT_SERVED) {
+            // challenges, deals, avatars: answered (or null) above
+        } else if (method.equals("POST") && rest.equals("/adoption-reports")) {
             data.addAdoptionReport(uuid, BackendData.JSON.readTree(exchange.getRequestBody()));
             answer = BackendData.JSON.createObjectNode().put("stored", true);
         } else if (method.equals("POST") && rest.equals("/goals")) {

@@ -246,8 +246,11 @@ interface TortevoBindingModule {
     abstract fun bindChallengeStatsFragment(): ChallengeStatsFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.challenges.leaderboard.di.ChallengeLeaderboardModule::class])
     abstract fun bindChallengeLeaderboardFragment(): ChallengeLeaderboardFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindChallengeLeaderboardActivity(): com.tortevo.mobile.challenges.leaderboard.ChallengeLeaderboardActivity
 
     @ScreenScope
     @ContributesAndroidInjector
@@ -370,7 +373,7 @@ interface TortevoBindingModule {
     abstract fun bindSupportDashboardWidget(): SupportDashboardWidget
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.my_profile.avatar_upload.di.ForceAvatarUploadModule::class])
     abstract fun bindForceAvatarUploadActivity(): ForceAvatarUploadActivity
 
     @ScreenScope

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -121,7 +123,28 @@ public class AppRunner {
                 ((EditText) field).setText(parts.length > 2 ? parts[2] : "");
                 break;
             case "open":
-                open(new Intent().setClassName(TortevoApplication.getInstance(), parts[1]));
+                Intent intent = new Intent().setClassName(TortevoApplication.getInstance(), parts[1]);
+                // Extras as name=value: a whole number is a long, anything else a string.
+                for (String extra : parts.length > 2 ? parts[2].split("\\s+") : new String[0]) {
+                    String[] pair = extra.split("=", 2);
+                    if (pair[1].matches("-?\\d+")) {
+                        intent.putExtra(pair[0], Long.parseLong(pair[1]));
+                    } else {
+                        intent.putExtra(pair[0], pair[1]);
+                    }
+                }
+                open(intent);
+                break;
+            case "permit":
+                // The user's answer to the screen's pending permission request (yes or no).
+                ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
+                boolean granted = parts[1].equals("yes");
+                if (granted) {
+                    shadowOf(TortevoApplication.getInstance()).grantPermissions(request.requestedPermissions);
+                }
+                int[] results = new int[request.requestedPermissions.length];
+                java.util.Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
                 break;
             case "scan":
                 scan(step.substring(4).trim());

@@ -1,17 +1,38 @@
 package com.tortevo.mobile.my_profile.avatar_upload
 
-import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import com.tortevo.mobile.core.permissions.PermissionUseCase
+import com.tortevo.mobile.core.permissions.RuntimePermissionUseCase
+import com.tortevo.mobile.core.permissions.qualifier.Camera
+import com.tortevo.mobile.core.ui.MVPActivityBase2
+import com.tortevo.mobile.my_profile.avatar_upload.navigation.IForceAvatarUploadNavigation
+import com.tortevo.mobile.my_profile.avatar_upload.presenters.ForceAvatarUploadPresenter
+import com.tortevo.mobile.my_profile.avatar_upload.view.ForceAvatarUploadView
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 
-/**
- * The screen registered in TortevoBindingModule; the first commit does not hold its code, so it
- * is the plainest activity.
- */
-class ForceAvatarUploadActivity : AppCompatActivity() {
+/** The member must add a profile photo: ForceAvatarUploadView and its presenter; it is their navigation. */
+class ForceAvatarUploadActivity : MVPActivityBase2<ForceAvatarUploadView, ForceAvatarUploadPresenter>(),
+    IForceAvatarUploadNavigation {
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidInjection.inject(this)
-        super.onCreate(savedInstanceState)
+    override val analyticsScreenName = "Force_Avatar_Upload"
+
+    @Inject
+    @field:Camera
+    lateinit var cameraPermission: PermissionUseCase
+
+    override fun injectMVPComponents() = AndroidInjection.inject(this)
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        (cameraPermission as? RuntimePermissionUseCase)?.onRequestPermissionsResult(requestCode, arrayOf(*permissions), grantResults)
+    }
+
+    override fun goBack() = finish()
+
+    override fun openSettings() {
+        startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
     }
 }

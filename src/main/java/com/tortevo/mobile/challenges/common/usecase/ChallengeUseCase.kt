@@ -1,0 +1,32 @@
+package com.tortevo.mobile.challenges.common.usecase
+
+import android.os.Handler
+import android.os.Looper
+import com.tortevo.mobile.challenges.client.ChallengesClient
+import com.tortevo.mobile.challenges.model.Challenge
+import com.tortevo.mobile.core.task.TasksObservable
+import com.tortevo.mobile.core.usecases.Subscription
+import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import javax.inject.Inject
+
+/** Loads the challenge from the backend on the tasks' pool and reports it on the main thread. */
+class ChallengeUseCase @Inject constructor(
+    private val api: ChallengesClient,
+    private val tasksObservable: TasksObservable
+) : IChallengeUseCase {
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    override fun subscribeChallengeUpdates(challengeId: Long, observer: UseCaseObserver<Challenge>): Subscription {
+        var subscribed = true
+        tasksObservable.run {
+            try {
+                val challenge = api.getChallenge(challengeId)
+                mainHandler.post { if (subscribed) observer.onData(challenge) }
+            } catch (e: Exception) {
+                mainHandler.post { if (subscribed) observer.onError(e) }
+            }
+        }
+        return Subscription { subscribed = false }
+    }
+}
