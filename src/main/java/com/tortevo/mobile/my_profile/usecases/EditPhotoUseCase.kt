@@ -16,7 +16,9 @@ import javax.inject.Inject
 class EditPhotoUseCase @Inject constructor(private val context: Context) : PhotoResultUseCase<String, String>() {
 
     override fun produce(input: String, result: (String) -> Unit) {
-        val photo = Uri.parse(input).path?.let { BitmapFactory.decodeFile(it) }
+        val photo = Uri.parse(input).path?.let { path ->
+            File(path).takeIf { it.exists() }?.inputStream()?.use { BitmapFactory.decodeStream(it) }
+        }
         if (photo == null) {
             Timber.w("no photo at %s", input)
             result("")
