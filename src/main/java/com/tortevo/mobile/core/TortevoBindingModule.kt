@@ -190,7 +190,7 @@ interface TortevoBindingModule {
     abstract fun bindSsoUrlActivity(): SsoUrlActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.trialpass.di.TrialPassModule::class])
     abstract fun bindTrialPassActivity(): TrialPassActivity
 
     @ScreenScope

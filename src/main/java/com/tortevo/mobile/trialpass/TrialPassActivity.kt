@@ -1,17 +1,43 @@
 package com.tortevo.mobile.trialpass
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.ui.ActivityBase2
+import com.tortevo.mobile.trialpass.adapter.TrialPassAdapter
+import com.tortevo.mobile.trialpass.adapter.TrialPassAdapterArguments
+import com.tortevo.mobile.trialpass.view.TrialPassView
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 
 /**
- * The screen registered in TortevoBindingModule; the first commit does not hold its code, so it
- * is the plainest activity.
+ * The trial pass form (TrialPassView, filled by TrialPassAdapter), prefilled with what the app
+ * holds of the user.
  */
-class TrialPassActivity : AppCompatActivity() {
+class TrialPassActivity : ActivityBase2() {
+
+    override val analyticsScreenName = "Trial_Pass"
+
+    @Inject
+    lateinit var view: TrialPassView
+
+    @Inject
+    lateinit var adapter: TrialPassAdapter
+
+    @Inject
+    lateinit var credentials: UserCredentials
+
+    override fun injectMVPComponents() = AndroidInjection.inject(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
+        view.initViewComponents(this, null, false)
+        setContentView(view.rootView)
+        adapter.setData(TrialPassAdapterArguments(credentials.firstName, credentials.lastName, null,
+            credentials.username, credentials.homeClubName))
+    }
+
+    override fun onDestroy() {
+        view.releaseViewComponents()
+        super.onDestroy()
     }
 }
