@@ -350,6 +350,24 @@ final class BackendData {
         return array(exerciser(uuid), "adoptionReports").deepCopy();
     }
 
+    // ---- privacy
+
+    /** The user's privacy settings as the data file holds them; null when it holds none. */
+    synchronized ObjectNode privacy(String uuid) {
+        JsonNode privacy = exerciser(uuid).get("privacy");
+        return privacy instanceof ObjectNode ? ((ObjectNode) privacy).deepCopy() : null;
+    }
+
+    /** Writes the posted fields over the held privacy settings; null when none are held. */
+    synchronized ObjectNode updatePrivacy(String uuid, JsonNode posted) {
+        JsonNode privacy = exerciser(uuid).get("privacy");
+        if (!(privacy instanceof ObjectNode) || !posted.isObject()) {
+            return null;
+        }
+        ((ObjectNode) privacy).setAll((ObjectNode) posted);
+        return ((ObjectNode) privacy).deepCopy();
+    }
+
     // ---- virtual classes
 
     /** Whether the user's subscription covers the content provider's classes; none unless set. */

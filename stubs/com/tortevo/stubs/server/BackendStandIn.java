@@ -275,6 +275,8 @@ public final class BackendStandIn {
         } else if (method.equals("POST") && rest.equals("/goals")) {
             data.createGoal(uuid, BackendData.JSON.readTree(exchange.getRequestBody()));
             answer = BackendData.JSON.createObjectNode().put("created", true);
+        } else if (method.equals("POST") && rest.equals("/privacy")) {
+            answer = data.updatePrivacy(uuid, BackendData.JSON.readTree(exchange.getRequestBody()));
         } else if (!method.equals("GET")) {
             send(exchange, 405, error("METHOD_NOT_ALLOWED", method));
             return;
@@ -288,6 +290,8 @@ public final class BackendStandIn {
             answer = badges;
         } else if (badge.matches()) {
             answer = data.badge(uuid, badge.group(1));
+        } else if (rest.equals("/privacy")) {
+            answer = data.privacy(uuid);
         } else if (rest.equals("/features")) {
             answer = data.features(uuid);
         } else if (virtualClasses.matches() && virtualClasses.group(2).equals("subscription")) {

@@ -553,7 +553,7 @@ interface TortevoBindingModule {
     abstract fun bindMirrorPrivacyDetailsActivity(): MirrorPrivacyDetailsActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.privacy.settings.di.PrivacySettingsModule::class])
     abstract fun bindPrivacySettingsActivity(): PrivacySettingsActivity
 
     @ScreenScope
@@ -589,6 +589,6 @@ interface TortevoBindingModule {
     abstract fun bindDashboard3QuickActionsFragment(): Dashboard3QuickActionsFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.privacy.locked.di.PrivacyLockedModule::class])
     abstract fun bindPrivacyLockedActivity(): PrivacyLockedActivity
 }

@@ -24,7 +24,8 @@ import java.util.Locale
 import javax.inject.Inject
 
 /**
- * The guest pass's first visit: the next two weeks' days under a section each week, one to pick;
+ * The guest pass's first visit: the days from tomorrow to the end of next week, under a section
+ * each week, one to pick;
  * the footer names the picked day and the user's home club.
  */
 class FirstVisitActivity : AppCompatActivity() {
@@ -40,10 +41,12 @@ class FirstVisitActivity : AppCompatActivity() {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         val calendar = Calendar.getInstance()
-        val thisWeek = calendar.get(Calendar.WEEK_OF_YEAR)
-        for (day in 1..DAYS) {
+        var weeksAhead = 0
+        while (weeksAhead < 2) {
             calendar.add(Calendar.DAY_OF_YEAR, 1)
-            val section = getString(if (calendar.get(Calendar.WEEK_OF_YEAR) == thisWeek) R.string.first_visit_this_week else R.string.first_visit_next_weeks)
+            if (calendar.get(Calendar.DAY_OF_WEEK) == calendar.firstDayOfWeek) weeksAhead++
+            if (weeksAhead == 2) break
+            val section = getString(if (weeksAhead == 0) R.string.first_visit_this_week else R.string.first_visit_next_week)
             if (!rows.contains(section)) rows.add(section)
             rows.add(calendar.time)
         }
@@ -92,7 +95,6 @@ class FirstVisitActivity : AppCompatActivity() {
     }
 
     companion object {
-        private const val DAYS = 14
         private val DAY_FORMAT = SimpleDateFormat("EEEE, d MMMM", Locale.getDefault())
     }
 }

@@ -1,4 +1,7 @@
 package com.tortevo.mobile.privacy.locked.navigation
 
-/** The privacy-locked screen's navigation; the first commit calls none of its members. */
-interface IPrivacyLockedNavigation
+/** Where the privacy-locked screen leads. */
+interface IPrivacyLockedNavigation {
+    /** Opens the unlocked feature in place of this screen. */
+    fun openFeature(featureType: String?)
+}

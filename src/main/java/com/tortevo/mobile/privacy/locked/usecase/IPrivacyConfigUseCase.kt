@@ -1,4 +1,9 @@
 package com.tortevo.mobile.privacy.locked.usecase
 
-/** The privacy configuration use case; the first commit calls none of its members. */
-interface IPrivacyConfigUseCase
+import com.tortevo.mobile.privacy.model.PrivacySettings
+
+/** Reads and stores the user's privacy settings on the server; both calls block. */
+interface IPrivacyConfigUseCase {
+    fun loadPrivacySettings(): PrivacySettings
+    fun savePrivacySettings(settings: PrivacySettings): PrivacySettings
+}

@@ -1,4 +1,6 @@
 package com.tortevo.mobile.privacy.locked.viewmodel
 
-/** The privacy-locked screen's view-model adapter; the first commit calls none of its members. */
-interface IPrivacyLockedVMAdapter
+/** Turns the consents still missing into what the privacy-locked screen shows. */
+interface IPrivacyLockedVMAdapter {
+    fun create(isGdprConsentNeeded: Boolean, isMirrorConsentNeeded: Boolean): PrivacyLockedVM
+}

@@ -1,4 +1,8 @@
 package com.tortevo.mobile.privacy.settings.usecase
 
-/** Updates the profile's privacy; the first commit calls none of its members. */
-interface IUpdateProfilePrivacyUseCase
+import com.tortevo.mobile.privacy.model.PrivacySettings
+
+/** Makes the user's profile public under a nickname, or private; blocks and returns the stored settings. */
+interface IUpdateProfilePrivacyUseCase {
+    fun updateProfilePrivacy(isPublic: Boolean, nickname: String?): PrivacySettings
+}

@@ -1,4 +1,8 @@
 package com.tortevo.mobile.privacy.settings.viewmodel
 
-/** The privacy settings screen's view-model adapter; the first commit calls none of its members. */
-interface IPrivacySettingsAdapter
+import com.tortevo.mobile.privacy.model.PrivacySettings
+
+/** Turns the privacy settings into what the screen shows. */
+interface IPrivacySettingsAdapter {
+    fun create(settings: PrivacySettings, isGdprOptionVisible: Boolean, isMirrorPrivacyVisible: Boolean): PrivacySettingsViewModel
+}
