@@ -556,7 +556,7 @@ interface TortevoBindingModule {
     abstract fun bindMirrorPrivacyDetailsActivity(): MirrorPrivacyDetailsActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.privacy.settings.di.PrivacySettingsModule::class])
     abstract fun bindPrivacySettingsActivity(): PrivacySettingsActivity
 
     @ScreenScope
@@ -592,6 +592,6 @@ interface TortevoBindingModule {
     abstract fun bindDashboard3QuickActionsFragment(): Dashboard3QuickActionsFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.privacy.locked.di.PrivacyLockedModule::class])
     abstract fun bindPrivacyLockedActivity(): PrivacyLockedActivity
 }
