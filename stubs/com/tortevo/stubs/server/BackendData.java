@@ -23,7 +23,8 @@ import java.util.UUID;
 /**
  * The data file holds "accounts" (uuid, email, password, names, club, time zone, "guest" for
  * guest-pass holders, and optionally live "sessions" and "refreshTokens") and "exercisers" keyed by uuid, each with "workouts",
- * "badges", "bonuses" and "goals". Every answer is worked out from what is held here; posts change
+ * "badges", "bonuses" and "goals", "clubs" (uuid, name, chainUuid, timezone) and "brands" (name, code,
+ * "resources", "features": the brand config entries). Every answer is worked out from what is held here; posts change
  * it. Weeks run seven days from the startDate a call names, in UTC.
  */
 final class BackendData {
@@ -34,11 +35,13 @@ final class BackendData {
     private final List<ObjectNode> accounts = new ArrayList<>();
     private final ObjectNode exercisers;
     private final ObjectNode brands;
+    private final JsonNode clubs;
     private final Map<String, String> sessions = new HashMap<>();      // session id -> uuid
     private final Map<String, String> refreshTokens = new HashMap<>(); // refresh token -> uuid
     private final Map<String, String> accessTokens = new HashMap<>();  // access token -> uuid
     private final Map<String, String> authCodes = new HashMap<>();     // one-time code -> uuid
     private final java.util.Set<String> subscriptions = new java.util.HashSet<>(); // uuid/provider covered
+    private final ArrayNode egymAccounts; // the eGym accounts: e-mail, password
 
     BackendData(File dataFile) throws IOException {
         JsonNode root = JSON.readTree(dataFile);
@@ -53,6 +56,8 @@ final class BackendData {
         }
         exercisers = root.has("exercisers") ? (ObjectNode) root.get("exercisers") : JSON.createObjectNode();
         brands = root.has("brands") ? (ObjectNode) root.get("brands") : JSON.createObjectNode();
+        egymAccounts = root.has("egymAccounts") ? (ArrayNode) root.get("egymAccounts") : JSON.createArrayNode();
+        clubs = root.path("clubs");
     }
 
     // ---- accounts and sessions
@@ -83,6 +88,52 @@ final class BackendData {
             }
         }
         return null;
+    }
+
+    /** Creates the eGym account and links the member to it; false when the e-mail has one already. */
+    synchronized boolean registerEgym(String uuid, String email, String password) {
+        for (JsonNode egym : egymAccounts) {
+            if (egym.path("email").asText().equalsIgnoreCase(email)) {
+                return false;
+            }
+        }
+        egymAccounts.addObject().put("email", email).put("password", password);
+        accountByUuid(uuid).put("egymLinked", true);
+        return true;
+    }
+
+    /** Links the member to the eGym account with this e-mail and password; false when none has them. */
+    synchronized boolean linkEgym(String uuid, String email, String password) {
+        for (JsonNode egym : egymAccounts) {
+            if (egym.path("email").asText().equalsIgnoreCase(email) && egym.path("password").asText().equals(password)) {
+                accountByUuid(uuid).put("egymLinked", true);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The account's profile: its uuid, home club, e-mail, club sign-in (xid) and measurement unit. */
+    synchronized ObjectNode profile(String uuid) {
+        ObjectNode account = accountByUuid(uuid);
+        ObjectNode profile = JSON.createObjectNode();
+        for (String field : new String[]{"uuid", "homeClubUuid", "email", "clientLoginId", "clientLoginPasscode", "measurementUnit"}) {
+            profile.put(field, account.path(field).asText(null));
+        }
+        return profile;
+    }
+
+    /** The clubs ("clubs": uuid, name, chainUuid, timezone) of the account's chain: {uuid, name, address{timezone}}. */
+    synchronized ArrayNode companies(String uuid) {
+        String chain = accountByUuid(uuid).path("chainUuid").asText();
+        ArrayNode result = JSON.createArrayNode();
+        for (JsonNode club : clubs) {
+            if (chain.equals(club.path("chainUuid").asText())) {
+                ObjectNode company = result.addObject().put("uuid", club.path("uuid").asText()).put("name", club.path("name").asText());
+                company.putObject("address").put("timezone", club.path("timezone").asText(null));
+            }
+        }
+        return result;
     }
 
     synchronized String issueCode(ObjectNode account) {
@@ -339,6 +390,18 @@ final class BackendData {
         return result;
     }
 
+    /** A brand's "features" (its config entries), "{backend}" in a text standing for the stand-in's URL; null for none. */
+    synchronized ObjectNode brandFeatures(String brandId, String backendUrl) {
+        JsonNode features = brands.path(brandId).get("features");
+        if (features == null) {
+            return null;
+        }
+        ObjectNode result = JSON.createObjectNode();
+        features.fields().forEachRemaining(e -> result.set(e.getKey(), e.getValue().isTextual()
+                ? JSON.getNodeFactory().textNode(e.getValue().asText().replace("{backend}", backendUrl)) : e.getValue()));
+        return result;
+    }
+
     // ---- adoption reports
 
     /** Keeps a report of a feature's use that the user's app sent. */
@@ -348,6 +411,24 @@ final class BackendData {
 
     synchronized ArrayNode adoptionReports(String uuid) {
         return array(exerciser(uuid), "adoptionReports").deepCopy();
+    }
+
+    // ---- privacy
+
+    /** The user's privacy settings as the data file holds them; null when it holds none. */
+    synchronized ObjectNode privacy(String uuid) {
+        JsonNode privacy = exerciser(uuid).get("privacy");
+        return privacy instanceof ObjectNode ? ((ObjectNode) privacy).deepCopy() : null;
+    }
+
+    /** Writes the posted fields over the held privacy settings; null when none are held. */
+    synchronized ObjectNode updatePrivacy(String uuid, JsonNode posted) {
+        JsonNode privacy = exerciser(uuid).get("privacy");
+        if (!(privacy instanceof ObjectNode) || !posted.isObject()) {
+            return null;
+        }
+        ((ObjectNode) privacy).setAll((ObjectNode) posted);
+        return ((ObjectNode) privacy).deepCopy();
     }
 
     // ---- virtual classes
@@ -381,6 +462,12 @@ final class BackendData {
     }
 
     // ---- helpers
+
+    /** One entry the data file holds for the exerciser (e.g. "accessCard"); null when it holds none. */
+    public synchronized JsonNode exerciserField(String uuid, String name) {
+        JsonNode field = exerciser(uuid).get(name);
+        return field == null || field.isNull() ? null : field.deepCopy();
+    }
 
     private ObjectNode exerciser(String uuid) {
         if (!exercisers.has(uuid)) {
