@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.play.core.appupdate.AppUpdateStandIn;
 import com.tortevo.mobile.DashboardTestBackend;
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.checkin_access_card.CheckinAccessCardActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.UserCredentials;
@@ -76,6 +77,10 @@ public class Dashboard3HomeTest {
         assertEquals("WorkoutsActivity", opened(dashboard, workouts));
         assertEquals("MyScheduleActivity", opened(dashboard, widget(home, "myAccount")));
         assertEquals("LockedFeaturesActivity", opened(dashboard, widget(home, "social")));
+        widget(home, "advancedWorkouts").performClick();
+        AdvancedWorkoutsTabbedActivity log = Robolectric.buildActivity(AdvancedWorkoutsTabbedActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        assertEquals("Workouts", log.getSupportActionBar().getTitle().toString());
 
         View guestPass = widget(classes, "guestPass");
         assertEquals("Bring a friend to Harbour Club for free", text(guestPass, R.id.title));

@@ -51,8 +51,8 @@ class AdvancedWorkoutsTabbedActivity : MVPActivityBase2<AdvancedWorkoutsTabView,
         val toolbarAW: androidx.appcompat.widget.Toolbar = findViewById(R.id.toolbar_aw)
         setSupportActionBar(toolbarAW)
         setUpNavigationArrow(supportActionBar)
-        // A missing extra is null, and toString turns that into the text "null" rather than an
-        // empty title.
+        // The title extra is read as a platform String: without it (an intent not made by
+        // createIntent) toString throws.
         supportActionBar?.title = intent.getStringExtra(PARAM_ACTIVITY_TITLE).toString()
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }

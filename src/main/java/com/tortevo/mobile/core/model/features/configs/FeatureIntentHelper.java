@@ -6,6 +6,7 @@ import android.content.Intent;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.TortevoUrl;
 import com.tortevo.mobile.core.model.UserProfile;
@@ -141,6 +142,9 @@ public class FeatureIntentHelper {
                 }
             }
             return intent;
+        } else if ("advancedWorkouts".equals(tile.getServerCode())) {
+            // The screen reads its title and flags from the extras createIntent writes.
+            return AdvancedWorkoutsTabbedActivity.Companion.createIntent(context);
         } else if ("dynamicJoinNow".equals(tile.getServerCode())) {
             DynamicJoinNowFeature dynamicJoinNowFeature = (DynamicJoinNowFeature) TortevoApplication.getComponent().featureRepository().findFeatureById(featureIdOrType);
             if (dynamicJoinNowFeature.isSsoType()) {
