@@ -190,7 +190,7 @@ interface TortevoBindingModule {
     abstract fun bindSsoUrlActivity(): SsoUrlActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.trialpass.di.TrialPassModule::class])
     abstract fun bindTrialPassActivity(): TrialPassActivity
 
     @ScreenScope
@@ -246,15 +246,18 @@ interface TortevoBindingModule {
     abstract fun bindChallengeStatsFragment(): ChallengeStatsFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.challenges.leaderboard.di.ChallengeLeaderboardModule::class])
     abstract fun bindChallengeLeaderboardFragment(): ChallengeLeaderboardFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindChallengeLeaderboardActivity(): com.tortevo.mobile.challenges.leaderboard.ChallengeLeaderboardActivity
 
     @ScreenScope
     @ContributesAndroidInjector
     abstract fun bindNotificationCenterActivity(): NotificationCenterActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.login.egym_login.di.EgymLoginModule::class])
     abstract fun bindEgymLoginActivity(): EgymLoginActivity
 
     /**
@@ -266,7 +269,7 @@ interface TortevoBindingModule {
     abstract fun bindEgymLogin1Activity(): EgymPreLoginActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.login.magic_link.di.EGymMagicLoginModule::class])
     abstract fun bindEGymMagicLoginActivity(): EGymMagicLoginActivity
 
     @ScreenScope
@@ -370,7 +373,7 @@ interface TortevoBindingModule {
     abstract fun bindSupportDashboardWidget(): SupportDashboardWidget
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.my_profile.avatar_upload.di.ForceAvatarUploadModule::class])
     abstract fun bindForceAvatarUploadActivity(): ForceAvatarUploadActivity
 
     @ScreenScope
@@ -553,7 +556,7 @@ interface TortevoBindingModule {
     abstract fun bindMirrorPrivacyDetailsActivity(): MirrorPrivacyDetailsActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.privacy.settings.di.PrivacySettingsModule::class])
     abstract fun bindPrivacySettingsActivity(): PrivacySettingsActivity
 
     @ScreenScope
@@ -589,6 +592,6 @@ interface TortevoBindingModule {
     abstract fun bindDashboard3QuickActionsFragment(): Dashboard3QuickActionsFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.privacy.locked.di.PrivacyLockedModule::class])
     abstract fun bindPrivacyLockedActivity(): PrivacyLockedActivity
 }

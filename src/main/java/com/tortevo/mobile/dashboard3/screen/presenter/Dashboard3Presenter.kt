@@ -72,7 +72,8 @@ class Dashboard3Presenter @Inject constructor(
                 return
             }
             tabs = data
-            dataAdapter.setData(Dashboard3DataAdapterArgs(data, false))
+            dataAdapter.setData(Dashboard3DataAdapterArgs(data,
+                    brandConfig.isEmailVerificationEnabled && !useCase.isEmailVerified()))
             view?.setTabSelected(data.indexOfFirst { it.isDefault }.coerceAtLeast(0))
             (data.first().values()[GREETINGS_MESSAGE] as? String)?.takeIf { it.isNotEmpty() }?.let { view?.showGreetingsMessage(it) }
             showTabBadges()
