@@ -380,6 +380,27 @@ final class BackendData {
         return result;
     }
 
+    // ---- notifications
+
+    /**
+     * The notifications sent to the user: the exerciser's "notifications" whose "sentAt" (ISO instant) has
+     * passed, newest first, each with its time in ms ("processedAt") and the user as receiver.
+     */
+    synchronized ArrayNode notifications(String uuid) {
+        List<ObjectNode> sent = new ArrayList<>();
+        long now = java.time.Instant.now().toEpochMilli();
+        for (JsonNode notification : array(exerciser(uuid), "notifications")) {
+            long sentAt = java.time.Instant.parse(notification.path("sentAt").asText()).toEpochMilli();
+            if (sentAt <= now) {
+                ObjectNode item = ((ObjectNode) notification).deepCopy();
+                item.remove("sentAt");
+                sent.add(item.put("processedAt", sentAt).put("receiverUuid", uuid));
+            }
+        }
+        sent.sort((a, b) -> Long.compare(b.path("processedAt").asLong(), a.path("processedAt").asLong()));
+        return JSON.createArrayNode().addAll(sent);
+    }
+
     // ---- helpers
 
     private ObjectNode exerciser(String uuid) {

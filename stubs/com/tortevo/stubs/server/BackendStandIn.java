@@ -1,4 +1,4 @@
-// Stands in for the app's backend on localhost: the /np sign-in and brand resources and the /preva exerciser endpoints the app calls (features, virtual classes and adoption reports included), and the OAuth sign-in page.
+// Stands in for the app's backend on localhost: the /np sign-in and brand resources and the /preva exerciser endpoints the app calls (features, notifications, virtual classes and adoption reports included), and the OAuth sign-in page.
 package com.tortevo.stubs.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -288,6 +288,8 @@ public final class BackendStandIn {
             answer = badges;
         } else if (badge.matches()) {
             answer = data.badge(uuid, badge.group(1));
+        } else if (rest.equals("/notifications")) {
+            answer = data.notifications(uuid);
         } else if (rest.equals("/features")) {
             answer = data.features(uuid);
         } else if (virtualClasses.matches() && virtualClasses.group(2).equals("subscription")) {

@@ -22,8 +22,13 @@ public final class DashboardTestBackend {
     }
 
     public static BackendStandIn startSignedIn() throws Exception {
+        return startSignedIn("/backend/dashboard.json");
+    }
+
+    /** The same with another data file (a resource path) holding Anna. */
+    public static BackendStandIn startSignedIn(String dataFile) throws Exception {
         BackendStandIn backend = BackendStandIn.start(
-                new File(DashboardTestBackend.class.getResource("/backend/dashboard.json").toURI()), 0);
+                new File(DashboardTestBackend.class.getResource(dataFile).toURI()), 0);
         AppRunner.pointAppAt(backend.url());
         signIn();
         return backend;

@@ -250,7 +250,7 @@ interface TortevoBindingModule {
     abstract fun bindChallengeLeaderboardFragment(): ChallengeLeaderboardFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.notifications.notificationcenter.di.NotificationCenterModule::class])
     abstract fun bindNotificationCenterActivity(): NotificationCenterActivity
 
     @ScreenScope

@@ -1,12 +1,29 @@
 package com.tortevo.mobile.utils
 
-import android.text.method.LinkMovementMethod
+import android.annotation.SuppressLint
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
 
-/** Lets the links in the text view's text be tapped. */
+/**
+ * Lets the links in the text view's text be tapped; a touch off a link goes on to the views below.
+ * No movement method is set, as one makes every text a spannable that never ellipsizes.
+ */
+@SuppressLint("ClickableViewAccessibility")
 fun TextView.makeClickable() {
-    movementMethod = LinkMovementMethod.getInstance()
+    setOnTouchListener { _, event ->
+        val spanned = text as? Spanned
+        val lines = layout
+        if (spanned == null || lines == null) return@setOnTouchListener false
+        val line = lines.getLineForVertical(event.y.toInt() - totalPaddingTop + scrollY)
+        val offset = lines.getOffsetForHorizontal(line, event.x - totalPaddingLeft + scrollX)
+        val link = spanned.getSpans(offset, offset, ClickableSpan::class.java).firstOrNull()
+            ?: return@setOnTouchListener false
+        if (event.action == MotionEvent.ACTION_UP) link.onClick(this)
+        true
+    }
 }
 
 /** Shows HTML text whose links can be tapped. */

@@ -43,7 +43,7 @@ public class WidgetNotificationBindingTest {
         GradientDrawable background = (GradientDrawable) binding.requestIcon.getBackground();
         assertEquals(BrandingColorFactory.getMainDynamicColor(context), background.getColor().getDefaultColor());
         binding.closeRequestButton.performClick();
-        ((android.view.ViewGroup) binding.getRoot()).getChildAt(6).performClick();
+        binding.getRoot().findViewById(R.id.enable_notifications_button).performClick();
         assertEquals(1, clicks[0]);
         assertEquals(1, clicks[1]);
     }

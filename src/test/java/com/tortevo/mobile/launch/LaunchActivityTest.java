@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.container.generic_welcome.ContainerGenericWelcomeActivity;
+import com.tortevo.mobile.container.generic_welcome.usecase.ContainerBrandsUseCase;
+import com.tortevo.mobile.container.welcome.ContainerWelcomeActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity;
@@ -14,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
@@ -49,6 +54,20 @@ public class LaunchActivityTest {
 
         app.setNotAuthenticated();
 
+        assertEquals(StartActivity.class.getName(), nextScreen());
+    }
+
+    @Test
+    @Config(qualifiers = "mcc999")
+    public void inTheContainerAppTheWelcomeLeadsToTheBrandPickerUntilABrandIsPicked() {
+        assertEquals(ContainerWelcomeActivity.class.getName(), nextScreen());
+        ContainerWelcomeActivity welcome = Robolectric.buildActivity(ContainerWelcomeActivity.class).setup().get();
+        welcome.findViewById(R.id.btn_get_started).performClick();
+        assertEquals(ContainerGenericWelcomeActivity.class.getName(),
+                shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+
+        TortevoApplication.getInstance().getSharedPreferences(ContainerBrandsUseCase.PREFERENCES, 0).edit()
+                .putString(ContainerBrandsUseCase.KEY_BRAND_ID, "brand-7").commit();
         assertEquals(StartActivity.class.getName(), nextScreen());
     }
 }

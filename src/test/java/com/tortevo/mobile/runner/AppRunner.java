@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -25,6 +27,8 @@ import android.widget.TextView;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -42,11 +46,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -72,15 +78,25 @@ public class AppRunner {
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private String backendUrl;
+    private BackendStandIn backend;
 
     @Test
     public void run() throws Exception {
         File steps = new File(System.getProperty("steps", "src/test/resources/runner/launch.steps"));
         File data = new File(System.getProperty("backend", "src/test/resources/backend/member.json"));
-        BackendStandIn backend = BackendStandIn.start(data, 0);
+        backend = BackendStandIn.start(data, 0);
         backendUrl = backend.url();
         try {
             pointAppAt(backend.url());
+            // The device's network is up and validated, as WorkManager's network constraint asks.
+            ConnectivityManager network = TortevoApplication.getInstance().getSystemService(ConnectivityManager.class);
+            NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+            shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), validated);
+            // What TortevoApplication.onCreate does on a device (it skips it on test runs): WorkManager with the app's workers.
+            WorkManager.initialize(TortevoApplication.getInstance(), new Configuration.Builder()
+                    .setWorkerFactory(ReflectionHelpers.getField(TortevoApplication.getInstance(), "workerFactory")).build());
             List<String> lines = Files.readAllLines(steps.toPath(), StandardCharsets.UTF_8);
             for (String line : lines) {
                 String step = line.trim();
@@ -156,6 +172,14 @@ public class AppRunner {
                 WebView webView = findWebView(current().getWindow().getDecorView());
                 System.out.println("  page redirect: " + SignInPage.submit(webView, parts[1], parts.length > 2 ? parts[2] : ""));
                 break;
+            case "subscribe":
+                // The member's subscription now covers the provider's virtual classes (as a purchase would).
+                backend.setVirtualClassesSubscription(parts[1], parts[2], true);
+                break;
+            case "qualifiers":
+                // The device's configuration, e.g. +mcc999 for the container flavour's resources.
+                RuntimeEnvironment.setQualifiers(parts[1]);
+                break;
             case "idle":
                 // Work off the task executor (coroutines on the IO dispatcher) gets a moment to answer.
                 Thread.sleep(500);
@@ -197,7 +221,17 @@ public class AppRunner {
                 changed = true;
             }
             while (!screens.isEmpty() && current().isFinishing()) {
-                screens.pop().pause().stop().destroy();
+                Activity done = screens.pop().pause().stop().destroy().get();
+                // A result set on finishing goes back to the screen below, as to the one that asked for it.
+                if (!screens.isEmpty() && shadowOf(done).getResultCode() != Activity.RESULT_CANCELED) {
+                    try {
+                        shadowOf(current()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    } catch (NullPointerException e) {
+                        if (!String.valueOf(e.getMessage()).startsWith("No intent matches")) {
+                            throw e; // else the screen was not started for a result
+                        }
+                    }
+                }
                 changed = true;
             }
             if (!changed) {

@@ -25,7 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The dashboard's virtual classes widget against the backend stand-in: the recommended classes
- * show, locked unless the user's subscription covers their provider.
+ * show, locked unless the user's subscription covers their provider (asked each time, so a new
+ * subscription lifts the lock); a failed check shows the error, and retry loads again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VirtualClassesWidgetTest {
@@ -52,26 +53,20 @@ public class VirtualClassesWidgetTest {
     }
 
     @Test
-    public void classesAreLockedWhenNotSubscribed() {
+    public void classesAreLockedUntilTheSubscriptionCoversThem() {
         View page = firstPage();
 
         assertEquals("Morning Flow Yoga", ((TextView) page.findViewById(R.id.title)).getText().toString());
         assertEquals("30:05", ((TextView) page.findViewById(R.id.video_length)).getText().toString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.lock_icon).getVisibility());
-    }
 
-    @Test
-    public void classesAreOpenWhenSubscribed() {
         backend.setVirtualClassesSubscription(DashboardTestBackend.UUID, "virtualClasses", true);
 
-        View page = firstPage();
-
-        assertEquals("Morning Flow Yoga", ((TextView) page.findViewById(R.id.title)).getText().toString());
-        assertTrue(page.findViewById(R.id.lock_icon).getVisibility() != View.VISIBLE);
+        assertTrue(firstPage().findViewById(R.id.lock_icon).getVisibility() != View.VISIBLE);
     }
 
     @Test
-    public void aFailedStatusCheckShowsTheErrorState() {
+    public void aFailedStatusCheckShowsTheErrorStateAndRetryLoads() {
         backend.failPath("/preva/api/v1.0/exercisers/" + DashboardTestBackend.UUID + "/virtual-classes", 500);
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         VirtualClassesWidget widget = new VirtualClassesWidget();
@@ -81,5 +76,9 @@ public class VirtualClassesWidgetTest {
         DashboardTestBackend.await(() -> error.getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, widget.getView().findViewById(R.id.view_pager).getVisibility());
+
+        backend.clearFailures();
+        widget.getView().findViewById(R.id.retry_button).performClick();
+        DashboardTestBackend.await(() -> widget.getView().findViewById(R.id.view_pager).getVisibility() == View.VISIBLE);
     }
 }

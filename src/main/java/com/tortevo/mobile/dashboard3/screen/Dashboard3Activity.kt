@@ -32,10 +32,23 @@ class Dashboard3Activity : MVPActivityBase2<Dashboard3View, Dashboard3Presenter>
     }
 
     override fun goToSideMenu() {
-        startActivity(Intent(this, SideMenu3Activity::class.java))
+        startActivityForResult(Intent(this, SideMenu3Activity::class.java), REQUEST_SIDE_MENU)
+    }
+
+    /** The side menu's sign-out row asks for the sign-out confirmation. */
+    @Deprecated("The side menu answers through the activity result")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_SIDE_MENU && resultCode == SideMenu3Activity.RESULT_SIGN_OUT) {
+            presenter.onSignOutClicked()
+        }
     }
 
     override fun goToFeature(featureId: String) {
         FeatureIntentHelper.getIntentByFeatureTypeOrId(this, featureId)?.let { startActivity(it) }
+    }
+
+    companion object {
+        private const val REQUEST_SIDE_MENU = 1
     }
 }

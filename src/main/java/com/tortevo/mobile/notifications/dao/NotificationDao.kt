@@ -2,6 +2,8 @@ package com.tortevo.mobile.notifications.dao
 
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.tortevo.mobile.notifications.notificationcenter.model.Notification
 
@@ -21,4 +23,15 @@ interface NotificationDao {
     /** The notifications not seen yet, newest first; emits again whenever the table changes. */
     @Query("SELECT * FROM notifications WHERE isSeen = 0 ORDER BY processedAt DESC")
     fun getUnseenNotifications(): LiveData<List<Notification>>
+
+    /** The stored notifications, newest first; emits again whenever the table changes. */
+    @Query("SELECT * FROM notifications ORDER BY processedAt DESC")
+    fun getNotifications(): LiveData<List<Notification>>
+
+    @Query("SELECT * FROM notifications WHERE id = :id")
+    fun getNotificationById(id: String): Notification?
+
+    /** Stores the notifications not held yet; a held one keeps its seen and read marks. */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    fun insertAll(notifications: List<Notification>)
 }

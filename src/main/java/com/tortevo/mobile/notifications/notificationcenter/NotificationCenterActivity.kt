@@ -1,17 +1,32 @@
 package com.tortevo.mobile.notifications.notificationcenter
 
-import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import android.content.Intent
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.core.ui.MVPActivityBase2
+import com.tortevo.mobile.notifications.notificationcenter.navigation.INotificationCenterNavigation
+import com.tortevo.mobile.notifications.notificationcenter.presenter.NotificationCenterPresenter
+import com.tortevo.mobile.notifications.notificationcenter.view.NotificationCenterView
 import dagger.android.AndroidInjection
 
-/**
- * The screen registered in TortevoBindingModule; the first commit does not hold its code, so it
- * is the plainest activity.
- */
-class NotificationCenterActivity : AppCompatActivity() {
+/** The notification centre: the member's notifications, newest first. It is its own navigation. */
+class NotificationCenterActivity : MVPActivityBase2<NotificationCenterView, NotificationCenterPresenter>(),
+    INotificationCenterNavigation {
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidInjection.inject(this)
-        super.onCreate(savedInstanceState)
+    override val analyticsScreenName = "Notification_Center"
+
+    override fun injectMVPComponents() = AndroidInjection.inject(this)
+
+    override fun goToFeatureScreen(featureId: String) =
+        start(FeatureIntentHelper.getIntentByFeatureTypeOrId(this, featureId))
+
+    override fun goToLockedFeatureScreen(featureId: String) =
+        start(FeatureIntentHelper.getLockedFeatureByTypeOrId(this, featureId))
+
+    override fun goToPrivacyLockedFeatureScreen(featureId: String) =
+        start(FeatureIntentHelper.getPrivacyLockedFeatureByTypeOrId(this, featureId))
+
+    /** The helpers give null when nothing is to be started. */
+    private fun start(intent: Intent?) {
+        intent?.let { startActivity(it) }
     }
 }

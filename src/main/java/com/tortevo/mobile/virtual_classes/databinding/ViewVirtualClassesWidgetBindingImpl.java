@@ -23,12 +23,21 @@ public class ViewVirtualClassesWidgetBindingImpl extends ViewVirtualClassesWidge
         sViewsWithIds.put(R.id.progress, 4);
         sViewsWithIds.put(R.id.error_view, 5);
         sViewsWithIds.put(R.id.empty_view, 6);
+        sViewsWithIds.put(R.id.view_all, 7);
+        sViewsWithIds.put(R.id.retry_button, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    /** View all and retry: both report to the widget's actions listener (variable 6). */
+    @NonNull
+    private final View mboundView7;
+    @NonNull
+    private final View mboundView8;
+    @Nullable
+    private com.tortevo.mobile.virtual_classes.presentation.widget.presenter.VirtualClassesWidgetActionsListener mListener;
 
     public ViewVirtualClassesWidgetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ViewVirtualClassesWidgetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +50,14 @@ public class ViewVirtualClassesWidgetBindingImpl extends ViewVirtualClassesWidge
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (View) bindings[7];
+        this.mboundView7.setOnClickListener(v -> {
+            if (mListener != null) mListener.onViewAll();
+        });
+        this.mboundView8 = (View) bindings[8];
+        this.mboundView8.setOnClickListener(v -> {
+            if (mListener != null) mListener.onRetryClick();
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -64,6 +81,10 @@ public class ViewVirtualClassesWidgetBindingImpl extends ViewVirtualClassesWidge
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (14 == variableId) {
             setViewModel((com.tortevo.mobile.virtual_classes.presentation.widget.viewmodel.VirtualClassesWidgetViewModel) variable);
+            return true;
+        }
+        if (6 == variableId) {
+            mListener = (com.tortevo.mobile.virtual_classes.presentation.widget.presenter.VirtualClassesWidgetActionsListener) variable;
             return true;
         }
         return false;

@@ -1,4 +1,7 @@
 package com.tortevo.mobile.notifications.notificationcenter.adapter
 
-/** The notification centre's data adapter; the first commit calls none of its members. */
-interface INotificationCenterDataAdapter
+import com.tortevo.mobile.core.presentation.adapter.IDataAdapter
+import com.tortevo.mobile.notifications.notificationcenter.model.Notification
+
+/** Turns the stored notifications into the centre's rows. */
+interface INotificationCenterDataAdapter : IDataAdapter<List<Notification>>

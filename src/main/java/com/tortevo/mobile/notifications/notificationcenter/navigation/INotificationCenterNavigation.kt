@@ -1,4 +1,8 @@
 package com.tortevo.mobile.notifications.notificationcenter.navigation
 
-/** The notification centre's navigation; the first commit calls none of its members. */
-interface INotificationCenterNavigation
+/** Where a notification of the centre leads: its feature's screen, or the screen saying it is locked. */
+interface INotificationCenterNavigation {
+    fun goToFeatureScreen(featureId: String)
+    fun goToLockedFeatureScreen(featureId: String)
+    fun goToPrivacyLockedFeatureScreen(featureId: String)
+}

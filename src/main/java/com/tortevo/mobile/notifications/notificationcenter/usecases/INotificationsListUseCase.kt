@@ -1,4 +1,12 @@
 package com.tortevo.mobile.notifications.notificationcenter.usecases
 
-/** The notification centre's list use case; the first commit calls none of its members. */
-interface INotificationsListUseCase
+import com.tortevo.mobile.core.usecases.Subscription
+import com.tortevo.mobile.core.usecases.observable.BaseObserver
+import com.tortevo.mobile.notifications.notificationcenter.model.Notification
+
+/** The notification centre's list: the stored notifications, and marking one read. */
+interface INotificationsListUseCase {
+    fun subscribeOnNotifications(observer: BaseObserver<List<Notification>>): Subscription
+
+    fun markNotificationSeenAndRead(notificationId: String)
+}

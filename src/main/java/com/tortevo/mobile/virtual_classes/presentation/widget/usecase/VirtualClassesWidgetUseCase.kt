@@ -17,8 +17,9 @@ import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
 
 /**
- * Asks the server whether the user's subscription covers the content provider, keeps the answer
- * in the eligibility map, and fetches the recommended classes.
+ * Asks the server whether the user's subscription covers the content provider (each check, also
+ * when the stored map says it did not, so a new subscription lifts the lock), keeps the answer in
+ * the eligibility map, and fetches the recommended classes.
  */
 @ScreenScope
 class VirtualClassesWidgetUseCase @Inject constructor(
@@ -35,9 +36,7 @@ class VirtualClassesWidgetUseCase @Inject constructor(
 
     override fun checkSubscriptionStatus(observer: BaseObserver<SubscriptionStatus>, notEligible: Boolean) {
         coroutineScope.runWithCoroutine(observer) {
-            val status = if (notEligible) SubscriptionStatus(false)
-            else runAsyncAwait { api.getSubscriptionStatus(contentProvider) }
-            observer.onData(status)
+            observer.onData(runAsyncAwait { api.getSubscriptionStatus(contentProvider) })
         }
     }
 
