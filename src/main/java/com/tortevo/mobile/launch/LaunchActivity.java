@@ -9,27 +9,31 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.container.generic_welcome.usecase.ContainerBrandsUseCase;
 import com.tortevo.mobile.container.welcome.ContainerWelcomeActivity;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity;
+import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask;
 import com.tortevo.mobile.start.ui.StartActivity;
 
 /**
- * The launcher entry: a signed-in user goes to the dashboard, anyone else to the sign-in start; in
- * the container app a user who has not picked a brand yet goes to the welcome first.
+ * The launcher entry: refreshes the brand config, then a signed-in user whose eGym link holds
+ * goes to the dashboard (an unlinked one is signed out to the sign-in start by the gate), anyone
+ * else to the sign-in start; in the container app a user who has not picked a brand yet goes to
+ * the welcome first.
  */
 public class LaunchActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Intent next;
-        if (TortevoApplication.getInstance().isAuthenticated()) {
-            next = new Intent(this, Dashboard3Activity.class);
-        } else if (getResources().getBoolean(R.bool.is_container_app) && !isBrandPicked()) {
-            next = new Intent(this, ContainerWelcomeActivity.class);
-        } else {
-            next = new Intent(this, StartActivity.class);
+        TortevoApplication app = TortevoApplication.getInstance();
+        TaskLauncher.initTask(this, new BrandDynamicFeatureTask(), false).launch();
+        if (!app.isAuthenticated() && getResources().getBoolean(R.bool.is_container_app) && !isBrandPicked()) {
+            startActivity(new Intent(this, ContainerWelcomeActivity.class));
+        } else if (!app.isAuthenticated()) {
+            startActivity(new Intent(this, StartActivity.class));
+        } else if (app.checkeGymLinkedState()) {
+            startActivity(new Intent(this, Dashboard3Activity.class));
         }
-        startActivity(next);
         finish();
     }
 

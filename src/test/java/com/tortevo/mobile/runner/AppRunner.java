@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.graphics.Bitmap;
@@ -50,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -64,6 +68,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -142,13 +147,38 @@ public class AppRunner {
                 break;
             case "type":
                 View field = find(topView(), parts[1]);
+                if (field instanceof ViewGroup) {
+                    // a form field (a text input layout, an included field) types into its text field
+                    field = firstEditText((ViewGroup) field);
+                }
                 if (!(field instanceof EditText)) {
                     throw new IllegalArgumentException("no text field: " + parts[1]);
                 }
                 ((EditText) field).setText(parts.length > 2 ? parts[2] : "");
                 break;
             case "open":
-                open(new Intent().setClassName(TortevoApplication.getInstance(), parts[1]));
+                Intent intent = new Intent().setClassName(TortevoApplication.getInstance(), parts[1]);
+                // Extras as name=value: a whole number is a long, anything else a string.
+                for (String extra : parts.length > 2 ? parts[2].split("\\s+") : new String[0]) {
+                    String[] pair = extra.split("=", 2);
+                    if (pair[1].matches("-?\\d+")) {
+                        intent.putExtra(pair[0], Long.parseLong(pair[1]));
+                    } else {
+                        intent.putExtra(pair[0], pair[1]);
+                    }
+                }
+                open(intent);
+                break;
+            case "permit":
+                // The user's answer to the screen's pending permission request (yes or no).
+                ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
+                boolean granted = parts[1].equals("yes");
+                if (granted) {
+                    shadowOf(TortevoApplication.getInstance()).grantPermissions(request.requestedPermissions);
+                }
+                int[] results = new int[request.requestedPermissions.length];
+                java.util.Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
                 break;
             case "scan":
                 scan(step.substring(4).trim());
@@ -181,8 +211,10 @@ public class AppRunner {
                 RuntimeEnvironment.setQualifiers(parts[1]);
                 break;
             case "idle":
-                // Work off the task executor (coroutines on the IO dispatcher) gets a moment to answer.
+                // Work off the task executor (coroutines on the IO dispatcher) gets a moment to answer,
+                // and the screen's clock moves on as much.
                 Thread.sleep(500);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
                 break;
             case "print":
                 break;
@@ -220,22 +252,32 @@ public class AppRunner {
                 open(next);
                 changed = true;
             }
-            while (!screens.isEmpty() && current().isFinishing()) {
-                Activity done = screens.pop().pause().stop().destroy().get();
-                // A result set on finishing goes back to the screen below, as to the one that asked for it.
-                if (!screens.isEmpty() && shadowOf(done).getResultCode() != Activity.RESULT_CANCELED) {
-                    try {
-                        shadowOf(current()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-                    } catch (NullPointerException e) {
-                        if (!String.valueOf(e.getMessage()).startsWith("No intent matches")) {
-                            throw e; // else the screen was not started for a result
-                        }
-                    }
+            // A finished screen goes, as on a device, also when another one was opened over it.
+            for (Iterator<ActivityController<? extends Activity>> it = screens.iterator(); it.hasNext(); ) {
+                ActivityController<? extends Activity> screen = it.next();
+                if (screen.get().isFinishing()) {
+                    it.remove();
+                    screen.pause().stop().destroy();
+                    handBackResult(screen.get());
+                    changed = true;
                 }
-                changed = true;
             }
             if (!changed) {
                 return;
+            }
+        }
+    }
+
+    /** A result set on finishing goes back to the screen now on top, as to the one that asked for it. */
+    private void handBackResult(Activity done) {
+        if (screens.isEmpty() || shadowOf(done).getResultCode() == Activity.RESULT_CANCELED) {
+            return;
+        }
+        try {
+            shadowOf(current()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        } catch (NullPointerException e) {
+            if (!String.valueOf(e.getMessage()).startsWith("No intent matches")) {
+                throw e; // else the screen was not started for a result
             }
         }
     }
@@ -277,10 +319,17 @@ public class AppRunner {
         }
     }
 
-    /** The dialog shown over the current screen, if any. */
-    private static Dialog openDialog() {
+    /** The dialog shown over the current screen, if any (one of a screen below stays behind it). */
+    private Dialog openDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        if (dialog == null || !dialog.isShowing() || screens.isEmpty()) {
+            return null;
+        }
+        Context owner = dialog.getContext();
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        return owner == current() ? dialog : null;
     }
 
     /** The window a finger reaches: an open dialog's, else the screen's. */
@@ -374,6 +423,17 @@ public class AppRunner {
             clickable = (View) clickable.getParent();
         }
         return clickable != null && clickable.isClickable() && !(found instanceof EditText) ? clickable : found;
+    }
+
+    private static EditText firstEditText(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            View found = child instanceof ViewGroup ? firstEditText((ViewGroup) child) : child;
+            if (found instanceof EditText) {
+                return (EditText) found;
+            }
+        }
+        return null;
     }
 
     private static WebView findWebView(View view) {
