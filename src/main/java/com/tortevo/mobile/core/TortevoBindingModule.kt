@@ -253,7 +253,7 @@ interface TortevoBindingModule {
     abstract fun bindChallengeLeaderboardActivity(): com.tortevo.mobile.challenges.leaderboard.ChallengeLeaderboardActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.notifications.notificationcenter.di.NotificationCenterModule::class])
     abstract fun bindNotificationCenterActivity(): NotificationCenterActivity
 
     @ScreenScope

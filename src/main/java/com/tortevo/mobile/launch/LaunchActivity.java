@@ -5,6 +5,9 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.container.generic_welcome.usecase.ContainerBrandsUseCase;
+import com.tortevo.mobile.container.welcome.ContainerWelcomeActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity;
@@ -14,7 +17,8 @@ import com.tortevo.mobile.start.ui.StartActivity;
 /**
  * The launcher entry: refreshes the brand config, then a signed-in user whose eGym link holds
  * goes to the dashboard (an unlinked one is signed out to the sign-in start by the gate), anyone
- * else to the sign-in start.
+ * else to the sign-in start; in the container app a user who has not picked a brand yet goes to
+ * the welcome first.
  */
 public class LaunchActivity extends AppCompatActivity {
 
@@ -23,11 +27,19 @@ public class LaunchActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         TortevoApplication app = TortevoApplication.getInstance();
         TaskLauncher.initTask(this, new BrandDynamicFeatureTask(), false).launch();
-        if (!app.isAuthenticated()) {
+        if (!app.isAuthenticated() && getResources().getBoolean(R.bool.is_container_app) && !isBrandPicked()) {
+            startActivity(new Intent(this, ContainerWelcomeActivity.class));
+        } else if (!app.isAuthenticated()) {
             startActivity(new Intent(this, StartActivity.class));
         } else if (app.checkeGymLinkedState()) {
             startActivity(new Intent(this, Dashboard3Activity.class));
         }
         finish();
+    }
+
+    /** The container app serves any brand: the user picks theirs before signing in. */
+    private boolean isBrandPicked() {
+        return getSharedPreferences(ContainerBrandsUseCase.PREFERENCES, MODE_PRIVATE)
+                .contains(ContainerBrandsUseCase.KEY_BRAND_ID);
     }
 }
