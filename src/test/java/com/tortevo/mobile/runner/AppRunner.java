@@ -270,7 +270,7 @@ public class AppRunner {
 
     /** A result set on finishing goes back to the screen now on top, as to the one that asked for it. */
     private void handBackResult(Activity done) {
-        if (screens.isEmpty() || shadowOf(done).getResultCode() == Activity.RESULT_CANCELED) {
+        if (screens.isEmpty()) {
             return;
         }
         try {
@@ -425,6 +425,7 @@ public class AppRunner {
         return clickable != null && clickable.isClickable() && !(found instanceof EditText) ? clickable : found;
     }
 
+    /** A screen started for a result hands it to the screen that started it, as Android does. */
     private static EditText firstEditText(ViewGroup group) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
