@@ -260,8 +260,9 @@ final class BackendData {
         if (goal == null) {
             return null;
         }
-        String metric = goal.path("workoutTarget").fieldNames().hasNext() ? goal.path("workoutTarget").fieldNames().next() : "duration";
-        double target = goal.path("workoutTarget").path(metric).asDouble();
+        String metric = metricOf(goal);
+        // The target is per workout day, as the app's goal centre reads it: the week's target is target x workoutDays.
+        double target = goal.path("workoutTarget").path(metric).asDouble() * goal.path("workoutDays").asInt();
         double done = 0;
         for (JsonNode workout : workoutsIn(exerciser, start)) {
             done += workout.path("metrics").path(metric).asDouble();
@@ -275,11 +276,12 @@ final class BackendData {
         if (goal == null) {
             return null;
         }
-        String metric = goal.path("workoutTarget").fieldNames().hasNext() ? goal.path("workoutTarget").fieldNames().next() : "duration";
+        String metric = metricOf(goal);
         ObjectNode result = JSON.createObjectNode();
         result.put("progress", progress(uuid, start));
         ObjectNode goalView = goal.deepCopy();
         ObjectNode targets = JSON.createObjectNode();
+        targets.put(metric, goal.path("workoutTarget").path(metric).asText());
         goal.path("workoutTarget").fields().forEachRemaining(e -> targets.put(e.getKey(), e.getValue().asText()));
         goalView.set("workoutTarget", targets);
         result.set("weeklyFitnessGoal", goalView);
@@ -348,6 +350,32 @@ final class BackendData {
 
     synchronized ArrayNode adoptionReports(String uuid) {
         return array(exerciser(uuid), "adoptionReports").deepCopy();
+    }
+
+    // ---- advanced workouts
+
+    /** The exerciser's "trainingPlans", each with its "exercises". */
+    synchronized ArrayNode trainingPlans(String uuid) {
+        return array(exerciser(uuid), "trainingPlans").deepCopy();
+    }
+
+    /**
+     * Keeps a submitted workout (exercises, completedAt) among the exerciser's workouts: named by its first
+     * exercise's code, its calories the sum of its exercises'.
+     */
+    synchronized void addWorkout(String uuid, JsonNode posted) {
+        ArrayNode workouts = array(exerciser(uuid), "workouts");
+        double calories = 0;
+        for (JsonNode exercise : posted.path("exercises")) {
+            calories += exercise.path("calories").asDouble();
+        }
+        ObjectNode workout = workouts.addObject();
+        workout.put("workoutId", "submitted-" + workouts.size());
+        workout.put("workoutName", posted.path("exercises").path(0).path("code").asText());
+        workout.put("completedAtUtc", posted.path("completedAt").asText());
+        workout.put("points", 0);
+        workout.putObject("metrics").put("calories", calories);
+        workout.set("exercises", posted.path("exercises").deepCopy());
     }
 
     // ---- virtual classes
@@ -425,6 +453,16 @@ final class BackendData {
             }
         }
         return result;
+    }
+
+    /** The goal's metric as the app picks it: the first target set of calories, distance, duration. */
+    private static String metricOf(ObjectNode goal) {
+        for (String metric : new String[]{"calories", "distance", "duration"}) {
+            if (goal.path("workoutTarget").hasNonNull(metric)) {
+                return metric;
+            }
+        }
+        return "duration";
     }
 
     private static ObjectNode goalOf(ObjectNode exerciser, LocalDate start) {

@@ -19,6 +19,7 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -272,12 +273,17 @@ public final class BackendStandIn {
         if (method.equals("POST") && rest.equals("/adoption-reports")) {
             data.addAdoptionReport(uuid, BackendData.JSON.readTree(exchange.getRequestBody()));
             answer = BackendData.JSON.createObjectNode().put("stored", true);
+        } else if (method.equals("POST") && rest.equals("/workouts")) {
+            data.addWorkout(uuid, BackendData.JSON.readTree(exchange.getRequestBody()));
+            answer = BackendData.JSON.createObjectNode().put("stored", true);
         } else if (method.equals("POST") && rest.equals("/goals")) {
             data.createGoal(uuid, BackendData.JSON.readTree(exchange.getRequestBody()));
             answer = BackendData.JSON.createObjectNode().put("created", true);
         } else if (!method.equals("GET")) {
             send(exchange, 405, error("METHOD_NOT_ALLOWED", method));
             return;
+        } else if (rest.equals("/training-plans")) {
+            answer = data.trainingPlans(uuid);
         } else if (rest.equals("/achievements/summary")) {
             answer = data.summary(uuid, start);
         } else if (rest.equals("/achievements/weekly")) {
@@ -295,11 +301,12 @@ public final class BackendStandIn {
         } else if (virtualClasses.matches()) {
             answer = data.recommendedClasses(uuid, virtualClasses.group(1));
         } else if (rest.equals("/goals/current")) {
-            answer = data.currentGoal(uuid, start);
+            // A week without a goal is an empty answer: the app reads a missing weeklyFitnessGoal as "no goal".
+            answer = Objects.requireNonNullElseGet(data.currentGoal(uuid, start), BackendData.JSON::createObjectNode);
         } else if (rest.equals("/goals/current/progress")) {
             answer = data.progress(uuid, start);
         } else if (rest.equals("/goals/history")) {
-            answer = data.history(uuid, start);
+            answer = Objects.requireNonNullElseGet(data.history(uuid, start), BackendData.JSON::createObjectNode);
         } else if (rest.equals("/egym/linking")) {
             boolean linked = data.accountByUuid(uuid).path("egymLinked").asBoolean(false);
             answer = BackendData.JSON.createObjectNode().put("status", linked ? "linked" : "not_linked");

@@ -38,6 +38,10 @@ import com.tortevo.mobile.login.utils.OAuth2ReloginPlugin;
 import javax.inject.Provider;
 import javax.inject.Singleton;
 
+import com.tortevo.mobile.advanced_workouts.db.AdvancedWorkoutsDataModule;
+import com.tortevo.mobile.advanced_workouts.db.AdvancedWorkoutsDatabase;
+import com.tortevo.mobile.advanced_workouts.finish.usecase.IAdvancedWorkoutSubmitOfflineUseCase;
+
 import dagger.Component;
 import dagger.android.support.AndroidSupportInjectionModule;
 
@@ -52,6 +56,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         ApplicationModule.class,
         AppBindingsModule.class,
         DataModule.class,
+        AdvancedWorkoutsDataModule.class,
         NetworkModule.class,
         TortevoBindingModule.class,
         LoginBindingModule.class
@@ -82,6 +87,10 @@ public interface TortevoComponent extends TaskComponent {
     CompaniesDao companiesDao();
 
     TortevoDatabase tortevoDatabase();
+
+    AdvancedWorkoutsDatabase advancedWorkoutsDatabase();
+
+    IAdvancedWorkoutSubmitOfflineUseCase advancedWorkoutSubmitOfflineUseCase();
 
     TasksManager tasksManager();
 

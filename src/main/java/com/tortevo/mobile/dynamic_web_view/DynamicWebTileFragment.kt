@@ -1,9 +1,14 @@
 package com.tortevo.mobile.dynamic_web_view
 
-import androidx.fragment.app.Fragment
+import com.tortevo.mobile.webview.BaseWebViewFragment
 
 /**
- * The screen registered in TortevoBindingModule; the first commit does not hold its code, so it
- * is the plainest fragment.
+ * A dynamic web tile's page: the web page at the URL it is created with.
  */
-class DynamicWebTileFragment : Fragment()
+class DynamicWebTileFragment : BaseWebViewFragment() {
+
+    companion object {
+        fun newInstance(url: String?): DynamicWebTileFragment =
+            DynamicWebTileFragment().apply { arguments = withUrl(url) }
+    }
+}

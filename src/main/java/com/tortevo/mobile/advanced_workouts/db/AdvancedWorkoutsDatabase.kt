@@ -6,13 +6,15 @@ import com.tortevo.mobile.advanced_workouts.db.dao.AdvancedWorkoutsSyncInfoDao
 import com.tortevo.mobile.advanced_workouts.db.model.AdvancedWorkoutSyncInfo
 import com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutHistoryItem
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
+import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlan
+import com.tortevo.mobile.container.storage.TrainingPlansDAO
 import com.tortevo.mobile.container.storage.WorkoutExerciseDAO
 import com.tortevo.mobile.container.storage.WorkoutsHistoryDAO
 
 /**
  * The advanced workouts' saves; Room opens AdvancedWorkoutsDatabase_Impl, which holds the schema.
  */
-@Database(entities = [AdvancedWorkoutsExerciseDatabase::class, WorkoutHistoryItem::class, AdvancedWorkoutSyncInfo::class], version = 1)
+@Database(entities = [AdvancedWorkoutsExerciseDatabase::class, WorkoutHistoryItem::class, AdvancedWorkoutSyncInfo::class, TrainingPlan::class], version = 1)
 abstract class AdvancedWorkoutsDatabase : RoomDatabase() {
 
     abstract fun workoutExerciseDao(): WorkoutExerciseDAO
@@ -20,4 +22,6 @@ abstract class AdvancedWorkoutsDatabase : RoomDatabase() {
     abstract fun workoutsHistoryDao(): WorkoutsHistoryDAO
 
     abstract fun syncInfoDao(): AdvancedWorkoutsSyncInfoDao
+
+    abstract fun trainingPlansDao(): TrainingPlansDAO
 }

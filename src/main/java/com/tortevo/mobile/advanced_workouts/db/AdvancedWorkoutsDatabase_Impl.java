@@ -13,6 +13,8 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.tortevo.mobile.advanced_workouts.db.dao.AdvancedWorkoutsSyncInfoDao;
 import com.tortevo.mobile.advanced_workouts.db.dao.AdvancedWorkoutsSyncInfoDao_Impl;
+import com.tortevo.mobile.container.storage.TrainingPlansDAO;
+import com.tortevo.mobile.container.storage.TrainingPlansDAO_Impl;
 import com.tortevo.mobile.container.storage.WorkoutExerciseDAO;
 import com.tortevo.mobile.container.storage.WorkoutExerciseDAO_Impl;
 import com.tortevo.mobile.container.storage.WorkoutsHistoryDAO;
@@ -27,7 +29,7 @@ import java.util.Set;
 
 /**
  * Room database of the advanced workouts' saves: the exercises and history entries of submitted
- * workouts and the workouts waiting to be submitted, at schema version 1.
+ * workouts, the workouts waiting to be submitted and the training plans, at schema version 1.
  */
 public final class AdvancedWorkoutsDatabase_Impl extends AdvancedWorkoutsDatabase {
   private volatile WorkoutExerciseDAO _workoutExerciseDAO;
@@ -35,6 +37,8 @@ public final class AdvancedWorkoutsDatabase_Impl extends AdvancedWorkoutsDatabas
   private volatile WorkoutsHistoryDAO _workoutsHistoryDAO;
 
   private volatile AdvancedWorkoutsSyncInfoDao _advancedWorkoutsSyncInfoDao;
+
+  private volatile TrainingPlansDAO _trainingPlansDAO;
 
   @Override
   @NonNull
@@ -45,8 +49,9 @@ public final class AdvancedWorkoutsDatabase_Impl extends AdvancedWorkoutsDatabas
         _db.execSQL("CREATE TABLE IF NOT EXISTS `workout_exercises` (`uniqueCode` TEXT NOT NULL, `code` TEXT, `libraryLabel` TEXT, `libraryCode` TEXT, `label` TEXT, `icon` TEXT, `description` TEXT, `version` INTEGER NOT NULL, `attributes` TEXT, `attributesText` TEXT, `categoryLabel` TEXT, `categoryCode` TEXT, `trainingPlanCode` TEXT, `source` TEXT, `internalSource` TEXT, `historyCode` TEXT, `exerciseSourceCode` TEXT, `calories` INTEGER NOT NULL, `editable` INTEGER NOT NULL, `deletable` INTEGER NOT NULL, `uuid` TEXT, `createdAt` INTEGER NOT NULL, `completedAt` TEXT, `timezone` TEXT, `activityPoints` INTEGER NOT NULL, `notes` TEXT, `synonyms` TEXT, `plannedExerciseCode` TEXT, PRIMARY KEY(`uniqueCode`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `workouts_history` (`uniqueCode` TEXT NOT NULL, `startTimeStampUTC` TEXT, `endTimeStampUTC` TEXT, `syncDate` TEXT, `timeZone` TEXT, `dateTimeStamp` TEXT, PRIMARY KEY(`uniqueCode`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `advanced_workouts_sync_info` (`workoutCode` TEXT NOT NULL, `data` TEXT NOT NULL, `workerName` TEXT NOT NULL, `attempts` INTEGER NOT NULL, PRIMARY KEY(`workoutCode`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `training_plans` (`code` TEXT NOT NULL, `version` INTEGER NOT NULL, `label` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `groupType` TEXT, `editable` INTEGER NOT NULL, `deletable` INTEGER NOT NULL, `source` TEXT, `imageUrl` TEXT, `isNew` INTEGER NOT NULL, PRIMARY KEY(`code`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '81def2d007160819ecd6fdc5cbda2965')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5c3a1e0f6d2b4a79b8e4c0d1f2a3b4c5')");
       }
 
       @Override
@@ -54,6 +59,7 @@ public final class AdvancedWorkoutsDatabase_Impl extends AdvancedWorkoutsDatabas
         _db.execSQL("DROP TABLE IF EXISTS `workout_exercises`");
         _db.execSQL("DROP TABLE IF EXISTS `workouts_history`");
         _db.execSQL("DROP TABLE IF EXISTS `advanced_workouts_sync_info`");
+        _db.execSQL("DROP TABLE IF EXISTS `training_plans`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -156,9 +162,28 @@ public final class AdvancedWorkoutsDatabase_Impl extends AdvancedWorkoutsDatabas
                   + " Expected:\n" + _infoAdvancedWorkoutsSyncInfo + "\n"
                   + " Found:\n" + _existingAdvancedWorkoutsSyncInfo);
         }
+        final HashMap<String, TableInfo.Column> _columnsTrainingPlans = new HashMap<String, TableInfo.Column>(11);
+        _columnsTrainingPlans.put("code", new TableInfo.Column("code", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTrainingPlans.put("version", new TableInfo.Column("version", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTrainingPlans.put("label", new TableInfo.Column("label", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTrainingPlans.put("createdAt", new TableInfo.Column("createdAt", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTrainingPlans.put("updatedAt", new TableInfo.Column("updatedAt", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTrainingPlans.put("groupType", new TableInfo.Column("groupType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTrainingPlans.put("editable", new TableInfo.Column("editable", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTrainingPlans.put("deletable", new TableInfo.Column("deletable", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTrainingPlans.put("source", new TableInfo.Column("source", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTrainingPlans.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTrainingPlans.put("isNew", new TableInfo.Column("isNew", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final TableInfo _infoTrainingPlans = new TableInfo("training_plans", _columnsTrainingPlans, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+        final TableInfo _existingTrainingPlans = TableInfo.read(_db, "training_plans");
+        if (!_infoTrainingPlans.equals(_existingTrainingPlans)) {
+          return new RoomOpenHelper.ValidationResult(false, "training_plans(com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlan).\n"
+                  + " Expected:\n" + _infoTrainingPlans + "\n"
+                  + " Found:\n" + _existingTrainingPlans);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "81def2d007160819ecd6fdc5cbda2965", "f8b0e8f9d34846f8d8a63e3bf7b61121");
+    }, "5c3a1e0f6d2b4a79b8e4c0d1f2a3b4c5", "f8b0e8f9d34846f8d8a63e3bf7b61121");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
@@ -168,7 +193,7 @@ public final class AdvancedWorkoutsDatabase_Impl extends AdvancedWorkoutsDatabas
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "workout_exercises", "workouts_history", "advanced_workouts_sync_info");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "workout_exercises", "workouts_history", "advanced_workouts_sync_info", "training_plans");
   }
 
   @Override
@@ -180,6 +205,7 @@ public final class AdvancedWorkoutsDatabase_Impl extends AdvancedWorkoutsDatabas
       _db.execSQL("DELETE FROM `workout_exercises`");
       _db.execSQL("DELETE FROM `workouts_history`");
       _db.execSQL("DELETE FROM `advanced_workouts_sync_info`");
+      _db.execSQL("DELETE FROM `training_plans`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -197,6 +223,7 @@ public final class AdvancedWorkoutsDatabase_Impl extends AdvancedWorkoutsDatabas
     _typeConvertersMap.put(WorkoutExerciseDAO.class, WorkoutExerciseDAO_Impl.getRequiredConverters());
     _typeConvertersMap.put(WorkoutsHistoryDAO.class, WorkoutsHistoryDAO_Impl.getRequiredConverters());
     _typeConvertersMap.put(AdvancedWorkoutsSyncInfoDao.class, AdvancedWorkoutsSyncInfoDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TrainingPlansDAO.class, TrainingPlansDAO_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -251,6 +278,20 @@ public final class AdvancedWorkoutsDatabase_Impl extends AdvancedWorkoutsDatabas
           _advancedWorkoutsSyncInfoDao = new AdvancedWorkoutsSyncInfoDao_Impl(this);
         }
         return _advancedWorkoutsSyncInfoDao;
+      }
+    }
+  }
+
+  @Override
+  public TrainingPlansDAO trainingPlansDao() {
+    if (_trainingPlansDAO != null) {
+      return _trainingPlansDAO;
+    } else {
+      synchronized(this) {
+        if(_trainingPlansDAO == null) {
+          _trainingPlansDAO = new TrainingPlansDAO_Impl(this);
+        }
+        return _trainingPlansDAO;
       }
     }
   }

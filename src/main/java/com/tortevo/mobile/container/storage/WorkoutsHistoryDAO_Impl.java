@@ -1,11 +1,16 @@
 package com.tortevo.mobile.container.storage;
 
+import android.database.Cursor;
+
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutHistoryItem;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -67,6 +72,29 @@ public final class WorkoutsHistoryDAO_Impl implements WorkoutsHistoryDAO {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+    }
+  }
+
+  @Override
+  public List<WorkoutHistoryItem> getAll() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM workouts_history ORDER BY endTimeStampUTC DESC", 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<WorkoutHistoryItem> _result = new ArrayList<WorkoutHistoryItem>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(new WorkoutHistoryItem(
+            _cursor.getString(_cursor.getColumnIndexOrThrow("uniqueCode")),
+            _cursor.getString(_cursor.getColumnIndexOrThrow("startTimeStampUTC")),
+            _cursor.getString(_cursor.getColumnIndexOrThrow("endTimeStampUTC")),
+            _cursor.getString(_cursor.getColumnIndexOrThrow("syncDate")),
+            _cursor.getString(_cursor.getColumnIndexOrThrow("timeZone")),
+            _cursor.getString(_cursor.getColumnIndexOrThrow("dateTimeStamp"))));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
     }
   }
 

@@ -9,6 +9,7 @@ import com.tortevo.mobile.container.load.usecase.ChangeAppIconUseCase;
 import com.tortevo.mobile.container.load.usecase.IChangeAppIconUseCase;
 import com.tortevo.mobile.container.load.usecase.UpdateBrandConfigWorker;
 import com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase;
+import com.tortevo.mobile.advanced_workouts.finish.usecase.SubmitWorkoutWorker;
 import com.tortevo.mobile.core.di.ChildWorkerFactory;
 import com.tortevo.mobile.core.di.WorkerKey;
 import com.tortevo.mobile.core.model.UserCredentials;
@@ -67,6 +68,11 @@ public abstract class AppBindingsModule {
     @IntoMap
     @WorkerKey(UpdateBrandConfigWorker.class)
     abstract ChildWorkerFactory bindUpdateBrandConfigWorker(UpdateBrandConfigWorker.Factory factory);
+
+    @Binds
+    @IntoMap
+    @WorkerKey(SubmitWorkoutWorker.class)
+    abstract ChildWorkerFactory bindSubmitWorkoutWorker(SubmitWorkoutWorker.Factory factory);
 
     /**
      * The workers that TortevoWorkerFactory makes; empty until a worker's factory is bound into it.

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.goalcenter.preva.ui.PrevaGoalCenterActivity;
+import com.tortevo.mobile.integration.mye.ui.MYEDialogActivity;
 import com.tortevo.mobile.goalcenter.ui.GoalCenterActivity;
 import com.tortevo.mobile.matrix_workouts.MatrixWorkoutsWebViewActivity;
 import com.tortevo.mobile.rewards_legacy.ui.RewardsActivity;
@@ -34,7 +35,8 @@ public enum Features {
     DYNAMIC_WEB_VIEW("dynWebView", null),
     DYNAMIC_JOIN_NOW("dynamicJoinNow", null),
     ADVANCED_WORKOUTS("advancedWorkouts", AdvancedWorkoutsTabbedActivity.class),
-    MATRIX_WORKOUTS_WEB_VIEW("matrixWorkoutsWebView", MatrixWorkoutsWebViewActivity.class);
+    MATRIX_WORKOUTS_WEB_VIEW("matrixWorkoutsWebView", MatrixWorkoutsWebViewActivity.class),
+    MYE_APP_AUDIO("myeAppAudio", MYEDialogActivity.class);
 
     private final String serverCode;
     private final Class<? extends Activity> launchActivity;
@@ -66,6 +68,9 @@ public enum Features {
      */
     @Nullable
     public Intent getLaunchActivityIntent(Context context) {
+        if (this == ADVANCED_WORKOUTS) {
+            return AdvancedWorkoutsTabbedActivity.Companion.createIntent(context);
+        }
         return launchActivity == null ? null : new Intent(context, launchActivity);
     }
 }

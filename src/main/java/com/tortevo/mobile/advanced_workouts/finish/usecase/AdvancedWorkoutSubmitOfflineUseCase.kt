@@ -19,6 +19,7 @@ import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.container.storage.WorkoutExerciseDAO
 import com.tortevo.mobile.container.storage.WorkoutsHistoryDAO
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.util.ISystemUtils
 import kotlinx.coroutines.CoroutineScope
@@ -86,8 +87,10 @@ class AdvancedWorkoutSubmitOfflineUseCase(
             val submitDate = Date(submitTime)
             val utcFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
             val localFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).apply { timeZone = systemUtils.defaultTimezone() }
-            saveWorkoutToDb(isUserOnline, exercises, workoutCode, utcFormat.format(submitDate), localFormat.format(submitDate), calories)
-            saveSyncInfoToDb(exercises, submitTime, workoutCode, workerName, isTrainerType)
+            runAsyncAwait {
+                saveWorkoutToDb(isUserOnline, exercises, workoutCode, utcFormat.format(submitDate), localFormat.format(submitDate), calories)
+                saveSyncInfoToDb(exercises, submitTime, workoutCode, workerName, isTrainerType)
+            }
             runWorker(workerName, workoutCode, isUserOnline)
         })
 

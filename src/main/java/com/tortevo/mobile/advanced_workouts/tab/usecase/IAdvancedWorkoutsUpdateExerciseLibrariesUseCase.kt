@@ -1,6 +1,11 @@
 package com.tortevo.mobile.advanced_workouts.tab.usecase
 
+import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+
 /**
- * Bound by AdvancedWorkoutsTabbedModule; the first commit calls none of its members.
+ * Brings the user's training plans and their exercises from the server into the local store.
  */
-interface IAdvancedWorkoutsUpdateExerciseLibrariesUseCase
+interface IAdvancedWorkoutsUpdateExerciseLibrariesUseCase {
+
+    fun update(observer: UseCaseObserver<Unit>)
+}

@@ -1,9 +1,11 @@
 package com.tortevo.mobile.advanced_workouts.tab.view
 
 import android.view.View
+import android.widget.Toast
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.tortevo.mobile.advanced_workouts.R
+import com.tortevo.mobile.advanced_workouts.tab.adapter.AdvancedWorkoutsPagerAdapter
 import com.tortevo.mobile.advanced_workouts.tab.presenter.IAdvancedWorkoutsTabActionsListener
 import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2
 import com.tortevo.mobile.tabbed.model.TabbedViewModel
@@ -30,5 +32,13 @@ class AdvancedWorkoutsTabView @Inject constructor() :
         pager.adapter = data.adapter
         tabs.setupWithViewPager(pager)
         tabs.setTabTextColors(data.colorViewModel.textColorDisabled, data.colorViewModel.textColorActivated)
+    }
+
+    fun showHistory() {
+        pager.currentItem = AdvancedWorkoutsPagerAdapter.POSITION_HISTORY
+    }
+
+    fun showUpdateError() {
+        Toast.makeText(pager.context, R.string.aw_training_plans_not_updated, Toast.LENGTH_LONG).show()
     }
 }

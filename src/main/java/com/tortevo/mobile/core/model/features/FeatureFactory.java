@@ -1,8 +1,10 @@
 package com.tortevo.mobile.core.model.features;
 
+import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.features.dto.FeatureDto;
 import com.tortevo.mobile.dynamic_web_view.DynamicWebViewFeature;
 import com.tortevo.mobile.guest_mode.dynamic_join_now.DynamicJoinNowFeature;
+import com.tortevo.mobile.plus1.feature.QltPlus1FeatureValue;
 
 /**
  * Turns the server's features into the feature classes their types stand for, so the screens
@@ -29,6 +31,10 @@ public final class FeatureFactory {
                 return new BaseWebViewFeature(id, type, group, state, dto.getOrder(), dto.getSpan(), dto.getPreferences());
             case "partnerLinking":
                 return new PartnerLinkingFeature(id, type, group, state, dto.getOrder(), dto.getSpan(), dto.getPreferences());
+            case "myeAppAudio":
+                return new MyeAppAudioFeature(id, type, group, state, dto.getOrder(), dto.getSpan(), dto.getPreferences());
+            case "qltPlus1":
+                return new QltPlus1FeatureValue(TortevoApplication.getInstance(), id, type, group, state, dto.getOrder(), dto.getSpan(), dto.getPreferences());
             case "rewardsExtended":
                 return new RewardsExtendedFeature(id, type, group, state, dto.getOrder(), dto.getSpan(), dto.getPreferences());
             default:
