@@ -354,6 +354,10 @@ final class BackendData {
 
     // ---- advanced workouts
 
+    synchronized ArrayNode workouts(String uuid) {
+        return array(exerciser(uuid), "workouts").deepCopy();
+    }
+
     /** The exerciser's "trainingPlans", each with its "exercises". */
     synchronized ArrayNode trainingPlans(String uuid) {
         return array(exerciser(uuid), "trainingPlans").deepCopy();

@@ -97,6 +97,11 @@ public final class BackendStandIn {
         return data.adoptionReports(uuid);
     }
 
+    /** The user's workouts as the stand-in holds them, the submitted ones last. */
+    public JsonNode workouts(String uuid) {
+        return data.workouts(uuid);
+    }
+
     public void clearFailures() {
         failures.clear();
     }

@@ -42,6 +42,9 @@ import com.tortevo.mobile.advanced_workouts.db.AdvancedWorkoutsDataModule;
 import com.tortevo.mobile.advanced_workouts.db.AdvancedWorkoutsDatabase;
 import com.tortevo.mobile.advanced_workouts.finish.usecase.IAdvancedWorkoutSubmitOfflineUseCase;
 
+import com.tortevo.mobile.social.database.SocialDataModule;
+import com.tortevo.mobile.social.database.SocialDatabase;
+
 import dagger.Component;
 import dagger.android.support.AndroidSupportInjectionModule;
 
@@ -57,6 +60,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         AppBindingsModule.class,
         DataModule.class,
         AdvancedWorkoutsDataModule.class,
+        SocialDataModule.class,
         NetworkModule.class,
         TortevoBindingModule.class,
         LoginBindingModule.class
@@ -91,6 +95,8 @@ public interface TortevoComponent extends TaskComponent {
     AdvancedWorkoutsDatabase advancedWorkoutsDatabase();
 
     IAdvancedWorkoutSubmitOfflineUseCase advancedWorkoutSubmitOfflineUseCase();
+
+    SocialDatabase socialDatabase();
 
     TasksManager tasksManager();
 

@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.work.WorkManager;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -32,6 +33,7 @@ import com.tortevo.mobile.core.MobileApiUrlUseCase;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.TortevoComponent;
 import com.tortevo.mobile.core.TortevoUrlUseCase;
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.login.SignInPage;
@@ -81,6 +83,16 @@ public class AppRunner {
         backendUrl = backend.url();
         try {
             pointAppAt(backend.url());
+            // The device's network is connected and validated (what work that needs a network waits for).
+            TortevoApplication app = TortevoApplication.getInstance();
+            android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+            android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+            // What TortevoApplication.onCreate does outside test runs: WorkManager with the app's worker factory.
+            WorkManager.initialize(app, new androidx.work.Configuration.Builder()
+                    .setWorkerFactory(ReflectionHelpers.getField(app, "workerFactory")).build());
             List<String> lines = Files.readAllLines(steps.toPath(), StandardCharsets.UTF_8);
             for (String line : lines) {
                 String step = line.trim();
@@ -134,6 +146,13 @@ public class AppRunner {
             case "open":
                 open(new Intent().setClassName(TortevoApplication.getInstance(), parts[1]));
                 break;
+            case "feature":
+                // A feature tile's route, as a tap on its dashboard tile takes it (FeatureIntentHelper).
+                Intent route = FeatureIntentHelper.getIntentByFeatureTypeOrId(current(), parts[1]);
+                if (route != null) {
+                    current().startActivity(route);
+                }
+                break;
             case "scan":
                 scan(step.substring(4).trim());
                 break;
@@ -159,6 +178,13 @@ public class AppRunner {
             case "idle":
                 // Work off the task executor (coroutines on the IO dispatcher) gets a moment to answer.
                 Thread.sleep(500);
+                break;
+            case "wait":
+                // Seconds pass on the device, on its clock and the wall clock alike (delayed work comes due and runs).
+                for (int second = 0; second < Integer.parseInt(parts[1]); second++) {
+                    ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+                    Thread.sleep(1000);
+                }
                 break;
             case "print":
                 break;
@@ -236,6 +262,10 @@ public class AppRunner {
         }
         System.out.println("[" + current().getClass().getSimpleName() + "]");
         printTexts(current().getWindow().getDecorView());
+        WebView page = findWebView(current().getWindow().getDecorView());
+        if (page != null && shadowOf(page).getLastLoadedUrl() != null) {
+            System.out.println("  web page: " + shadowOf(page).getLastLoadedUrl() + " " + shadowOf(page).getLastAdditionalHttpHeaders());
+        }
         Dialog dialog = openDialog();
         if (dialog != null) {
             System.out.println("[dialog]");

@@ -54,12 +54,16 @@ class AdvancedWorkoutsListActivity : AppCompatActivity() {
     }
 
     private fun logWorkout() {
-        val picked = picks.filter { it.first.isChecked }.map { (_, exercise) ->
-            AdvancedWorkoutsExercise(exercise.uniqueCode, exercise.code, exercise.label, exercise.libraryCode,
-                exercise.attributes, exercise.calories, null, exercise.source, null, null, null, false, false)
-        }
         val calories = findViewById<EditText>(R.id.aw_list_calories).text.toString().toIntOrNull() ?: 0
+        val ticked = picks.filter { it.first.isChecked }.map { it.second }
+        // Each exercise carries its share of the calories (the rest on the last), as its submit payload sends them.
+        val picked = ticked.mapIndexed { index, exercise ->
+            val share = calories / ticked.size + if (index == ticked.size - 1) calories % ticked.size else 0
+            AdvancedWorkoutsExercise(exercise.uniqueCode, exercise.code, exercise.label, exercise.libraryCode,
+                exercise.attributes, share, null, exercise.source, null, null, null, false, false)
+        }
         val error: TextView = findViewById(R.id.aw_list_error)
+        error.visibility = View.GONE
         TortevoApplication.getComponent().advancedWorkoutSubmitOfflineUseCase().submitWorkoutWhenOnline(
             calories, picked, System.currentTimeMillis(), false, object : UseCaseObserver<Unit> {
                 private var failed = false

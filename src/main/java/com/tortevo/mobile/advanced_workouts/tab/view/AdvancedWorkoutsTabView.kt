@@ -32,6 +32,7 @@ class AdvancedWorkoutsTabView @Inject constructor() :
         pager.adapter = data.adapter
         tabs.setupWithViewPager(pager)
         tabs.setTabTextColors(data.colorViewModel.textColorDisabled, data.colorViewModel.textColorActivated)
+        tabs.setSelectedTabIndicatorColor(data.colorViewModel.textColorActivated)
     }
 
     fun showHistory() {
