@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.goalcenter.preva.ui.PrevaGoalCenterActivity;
 import com.tortevo.mobile.integration.mye.ui.MYEDialogActivity;
+import com.tortevo.mobile.integration.partner_linking.PartnerLinkingActivity;
 import com.tortevo.mobile.goalcenter.ui.GoalCenterActivity;
 import com.tortevo.mobile.matrix_workouts.MatrixWorkoutsWebViewActivity;
 import com.tortevo.mobile.rewards_legacy.ui.RewardsActivity;
@@ -36,7 +37,8 @@ public enum Features {
     DYNAMIC_JOIN_NOW("dynamicJoinNow", null),
     ADVANCED_WORKOUTS("advancedWorkouts", AdvancedWorkoutsTabbedActivity.class),
     MATRIX_WORKOUTS_WEB_VIEW("matrixWorkoutsWebView", MatrixWorkoutsWebViewActivity.class),
-    MYE_APP_AUDIO("myeAppAudio", MYEDialogActivity.class);
+    MYE_APP_AUDIO("myeAppAudio", MYEDialogActivity.class),
+    PARTNER_LINKING("partnerLinking", PartnerLinkingActivity.class);
 
     private final String serverCode;
     private final Class<? extends Activity> launchActivity;

@@ -8,6 +8,8 @@ import com.tortevo.mobile.egym.registration.EGymManualLinkActivity
 import com.tortevo.mobile.egym.registration.EGymManualRegistrationActivity
 import com.tortevo.mobile.rewards_legacy.ui.RewardsActivity
 import com.tortevo.mobile.workouts.ui.WorkoutsActivity
+import com.tortevo.mobile.integration.partner_linking.PartnerLinkingComponent
+import com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule
 import dagger.Subcomponent
 
 /**
@@ -18,6 +20,8 @@ import dagger.Subcomponent
 interface ActivityComponent {
 
     fun addWeeklyDetailsComponent(module: WeeklyDetailsModule): WeeklyDetailsComponent
+
+    fun addPartnerLinkingComponent(module: PartnerLinkingModule): PartnerLinkingComponent
 
     fun inject(activity: EGymManualRegistrationActivity)
 

@@ -56,7 +56,12 @@ public class AdvancedWorkoutSubmitOfflineUseCaseTest {
     public void setUp() throws Exception {
         backend = DashboardTestBackend.startSignedIn();
         app = TortevoApplication.getInstance();
-        WorkManager.initialize(app, new Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build());
+        try {
+            WorkManager.getInstance(app);
+        } catch (IllegalStateException notYet) {
+            // WorkManager is set up once a process, as TortevoApplication.onCreate does outside test runs.
+            WorkManager.initialize(app, new Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build());
+        }
         db = TortevoApplication.getComponent().advancedWorkoutsDatabase();
     }
 
