@@ -253,6 +253,10 @@ interface TortevoBindingModule {
     abstract fun bindChallengeLeaderboardActivity(): com.tortevo.mobile.challenges.leaderboard.ChallengeLeaderboardActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.deals.details.di.DealDetailsModule::class])
+    abstract fun bindDealDetailsActivity(): com.tortevo.mobile.deals.details.DealDetailsActivity
+
+    @ScreenScope
     @ContributesAndroidInjector
     abstract fun bindNotificationCenterActivity(): NotificationCenterActivity
 
