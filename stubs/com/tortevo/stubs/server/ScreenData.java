@@ -1,5 +1,6 @@
-// Part of the backend stand-in (see BackendStandIn): the challenges and their leaderboards, the deals and the avatars that
-// members upload, worked out from the data file's "challenges" and "deals" and from what the app posts.
+// Part of the backend stand-in (see BackendStandIn): the challenges and their leaderboards, the deals, the locations and
+// the avatars that members upload, worked out from the data file's "challenges", "deals" and "locations" and from what
+// the app posts.
 package com.tortevo.stubs.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -10,9 +11,11 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -20,7 +23,9 @@ import java.util.regex.Pattern;
 /**
  * Challenges ("challenges": id, name, shortDescription, imageUrl, participants with uuid, name, points, homeClubUuid,
  * profilePublic): a challenge's leaderboard ranks its participants by points, most first; a member is joined when
- * among them. Deals ("deals": id and the deal's fields) are answered as held. Avatars are kept per member as posted.
+ * among them. Deals ("deals": id and the deal's fields) are answered as held. Locations ("locations": id, name, address,
+ * latitude, longitude) are found by a search that their name or address contains, ignoring case. Avatars are kept per
+ * member as posted (JSON: contentType and the picture's bytes in base64).
  */
 final class ScreenData {
 
@@ -32,12 +37,14 @@ final class ScreenData {
 
     private final JsonNode challenges;
     private final JsonNode deals;
+    private final JsonNode locations;
     private final Map<String, byte[]> avatars = new HashMap<>();
 
     ScreenData(File dataFile) throws IOException {
         JsonNode root = BackendData.JSON.readTree(dataFile);
         challenges = root.path("challenges");
         deals = root.path("deals");
+        locations = root.path("locations");
     }
 
     /** The answer to a call on the exerciser uuid's path rest: null when nothing is held, NOT_SERVED when not ours. */
@@ -46,7 +53,7 @@ final class ScreenData {
         Matcher challenge = CHALLENGE.matcher(rest);
         Matcher deal = DEAL.matcher(rest);
         if (method.equals("POST") && rest.equals("/avatar")) {
-            byte[] body = request.readAllBytes();
+            byte[] body = Base64.getDecoder().decode(BackendData.JSON.readTree(request).path("data").asText());
             if (body.length == 0) {
                 return null;
             }
@@ -76,6 +83,16 @@ final class ScreenData {
                 page.add(((ObjectNode) ranked.get(i).deepCopy()).put("rank", i + 1));
             }
             return page;
+        } else if (method.equals("GET") && rest.equals("/locations")) {
+            String search = query.getOrDefault("search", "").toLowerCase(Locale.ROOT);
+            ArrayNode found = BackendData.JSON.createArrayNode();
+            for (JsonNode location : locations) {
+                if (location.path("name").asText().toLowerCase(Locale.ROOT).contains(search)
+                        || location.path("address").asText().toLowerCase(Locale.ROOT).contains(search)) {
+                    found.add(location);
+                }
+            }
+            return found;
         } else if (method.equals("GET") && deal.matches()) {
             return byId(deals, deal.group(1));
         }

@@ -516,7 +516,7 @@ interface TortevoBindingModule {
     abstract fun bindMyExpensesActivity(): MyExpensesActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.locations.di.LocationsModule::class])
     abstract fun bindLocationsActivity() : LocationsActivity
 
     @ScreenScope

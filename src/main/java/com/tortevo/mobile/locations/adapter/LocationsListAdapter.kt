@@ -1,20 +1,47 @@
 package com.tortevo.mobile.locations.adapter
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.tortevo.mobile.R
+import com.tortevo.mobile.locations.model.Location
 
 /**
- * The locations list's adapter. The first commit holds neither its rows nor the code that fills
- * it, so it is the plainest adapter: it holds no rows.
+ * The locations list: a row per location (name, address, whether it is selected); a tap on a row
+ * goes to onLocationClicked.
  */
-class LocationsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class LocationsListAdapter : RecyclerView.Adapter<LocationsListAdapter.Row>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        object : RecyclerView.ViewHolder(View(parent.context)) {}
+    private var locations: List<Location> = emptyList()
+    private var selected: Set<String> = emptySet()
+    var onLocationClicked: ((Location) -> Unit)? = null
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    fun setLocations(locations: List<Location>, selected: Set<String>) {
+        this.locations = locations
+        this.selected = selected
+        notifyDataSetChanged()
     }
 
-    override fun getItemCount(): Int = 0
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        Row(LayoutInflater.from(parent.context).inflate(R.layout.list_item_location, parent, false))
+
+    override fun onBindViewHolder(holder: Row, position: Int) {
+        val location = locations[position]
+        holder.name.text = location.name
+        holder.address.text = location.address
+        holder.address.visibility = if (location.address.isNullOrEmpty()) View.GONE else View.VISIBLE
+        holder.check.isChecked = location.id in selected
+        holder.itemView.setOnClickListener { onLocationClicked?.invoke(location) }
+    }
+
+    override fun getItemCount(): Int = locations.size
+
+    class Row(view: View) : RecyclerView.ViewHolder(view) {
+        val name: TextView = view.findViewById(R.id.location_name)
+        val address: TextView = view.findViewById(R.id.location_address)
+        val check: CheckBox = view.findViewById(R.id.location_selected)
+    }
 }

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.locations.navigation
+
+/** Where the locations picker leads. */
+interface ILocationsNavigation {
+    fun openSettings()
+}
