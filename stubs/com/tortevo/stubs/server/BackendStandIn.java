@@ -37,6 +37,7 @@ public final class BackendStandIn {
     private static final Pattern GUEST_LOGIN = Pattern.compile("/np/guestpass/([^/]+)/login");
     private static final Pattern BADGE = Pattern.compile("/badges/([^/]+)");
     private static final Pattern BRAND_RESOURCES = Pattern.compile("/np/brands/([^/]+)/resources");
+    private static final Pattern BRAND_FEATURES = Pattern.compile("/np/brands/([^/]+)/features");
     private static final Pattern VIRTUAL_CLASSES = Pattern.compile("/virtual-classes/providers/([^/]+)/(subscription|recommended)");
 
     private final BackendData data;
@@ -130,6 +131,13 @@ public final class BackendStandIn {
                 } else {
                     send(exchange, 404, error("EMAIL_NOT_FOUND", "No account with this e-mail"));
                 }
+            } else if (path.equals("/np/exerciser/egym/password-reset") && method.equals("POST")) {
+                // A reset link goes out (nothing is mailed here) to an address an account holds.
+                if (data.hasEmail(form(exchange).getOrDefault("email", ""))) {
+                    send(exchange, 200, BackendData.JSON.createObjectNode().put("sent", true));
+                } else {
+                    send(exchange, 404, error("EMAIL_NOT_FOUND", "No account with this e-mail"));
+                }
             } else if (path.equals("/np/exerciser/login") && method.equals("POST")) {
                 Map<String, String> form = form(exchange);
                 passwordLogin(exchange, form.getOrDefault("xid", ""), form.getOrDefault("passcode", ""));
@@ -155,6 +163,15 @@ public final class BackendStandIn {
                     send(exchange, 404, error("UNKNOWN_BRAND", "No brand " + brand.group(1)));
                 } else {
                     send(exchange, 200, resources);
+                }
+            } else if (BRAND_FEATURES.matcher(path).matches() && method.equals("GET")) {
+                Matcher brand = BRAND_FEATURES.matcher(path);
+                brand.matches();
+                JsonNode features = data.brandFeatures(brand.group(1), url());
+                if (features == null) {
+                    send(exchange, 404, error("UNKNOWN_BRAND", "No features for brand " + brand.group(1)));
+                } else {
+                    send(exchange, 200, features);
                 }
             } else {
                 Matcher matcher = EXERCISER.matcher(path);
@@ -284,6 +301,25 @@ public final class BackendStandIn {
         } else if (method.equals("POST") && rest.equals("/goals")) {
             data.createGoal(uuid, BackendData.JSON.readTree(exchange.getRequestBody()));
             answer = BackendData.JSON.createObjectNode().put("created", true);
+        } else if (method.equals("POST") && rest.equals("/egym/registration")) {
+            Map<String, String> form = form(exchange);
+            if (!data.registerEgym(uuid, form.getOrDefault("email", ""), form.getOrDefault("password", ""))) {
+                send(exchange, 409, error("EMAIL_TAKEN", "An eGym account with this e-mail exists already"));
+                return;
+            }
+            answer = BackendData.JSON.createObjectNode().put("status", "linked");
+        } else if (method.equals("POST") && rest.equals("/egym/link")) {
+            Map<String, String> form = form(exchange);
+            if (!data.linkEgym(uuid, form.getOrDefault("email", ""), form.getOrDefault("password", ""))) {
+                send(exchange, 401, error("WRONG_CREDENTIALS", "Wrong eGym e-mail or password"));
+                return;
+            }
+            answer = BackendData.JSON.createObjectNode().put("status", "linked");
+        } else if (method.equals("POST") && rest.equals("/locale")) {
+            data.accountByUuid(uuid).put("locale", form(exchange).getOrDefault("locale", ""));
+            answer = BackendData.JSON.createObjectNode().put("stored", true);
+        } else if (method.equals("POST") && rest.equals("/privacy")) {
+            answer = data.updatePrivacy(uuid, BackendData.JSON.readTree(exchange.getRequestBody()));
         } else if (!method.equals("GET")) {
             send(exchange, 405, error("METHOD_NOT_ALLOWED", method));
             return;
@@ -297,6 +333,8 @@ public final class BackendStandIn {
             answer = badges;
         } else if (badge.matches()) {
             answer = data.badge(uuid, badge.group(1));
+        } else if (rest.equals("/privacy")) {
+            answer = data.privacy(uuid);
         } else if (rest.equals("/features")) {
             answer = data.features(uuid);
         } else if (virtualClasses.matches() && virtualClasses.group(2).equals("subscription")) {
@@ -309,6 +347,16 @@ public final class BackendStandIn {
             answer = data.progress(uuid, start);
         } else if (rest.equals("/goals/history")) {
             answer = data.history(uuid, start);
+        } else if (rest.equals("/profile")) {
+            answer = data.profile(uuid);
+        } else if (rest.equals("/companies")) {
+            answer = data.companies(uuid);
+        } else if (rest.equals("/access-card")) {
+            answer = data.exerciserField(uuid, "accessCard");
+            if (answer == null) {
+                send(exchange, 404, error("NO_ACCESS_CARD", "Your club has not issued you an access card yet."));
+                return;
+            }
         } else if (rest.equals("/egym/linking")) {
             boolean linked = data.accountByUuid(uuid).path("egymLinked").asBoolean(false);
             answer = BackendData.JSON.createObjectNode().put("status", linked ? "linked" : "not_linked");

@@ -261,7 +261,7 @@ interface TortevoBindingModule {
     abstract fun bindNotificationCenterActivity(): NotificationCenterActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.login.egym_login.di.EgymLoginModule::class])
     abstract fun bindEgymLoginActivity(): EgymLoginActivity
 
     /**
@@ -273,7 +273,7 @@ interface TortevoBindingModule {
     abstract fun bindEgymLogin1Activity(): EgymPreLoginActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.login.magic_link.di.EGymMagicLoginModule::class])
     abstract fun bindEGymMagicLoginActivity(): EGymMagicLoginActivity
 
     @ScreenScope
@@ -560,7 +560,7 @@ interface TortevoBindingModule {
     abstract fun bindMirrorPrivacyDetailsActivity(): MirrorPrivacyDetailsActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.privacy.settings.di.PrivacySettingsModule::class])
     abstract fun bindPrivacySettingsActivity(): PrivacySettingsActivity
 
     @ScreenScope
@@ -596,6 +596,6 @@ interface TortevoBindingModule {
     abstract fun bindDashboard3QuickActionsFragment(): Dashboard3QuickActionsFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.privacy.locked.di.PrivacyLockedModule::class])
     abstract fun bindPrivacyLockedActivity(): PrivacyLockedActivity
 }

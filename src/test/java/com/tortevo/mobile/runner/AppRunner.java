@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -60,6 +62,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -128,6 +131,10 @@ public class AppRunner {
                 break;
             case "type":
                 View field = find(topView(), parts[1]);
+                if (field instanceof ViewGroup) {
+                    // a form field (a text input layout, an included field) types into its text field
+                    field = firstEditText((ViewGroup) field);
+                }
                 if (!(field instanceof EditText)) {
                     throw new IllegalArgumentException("no text field: " + parts[1]);
                 }
@@ -180,8 +187,10 @@ public class AppRunner {
                 System.out.println("  page redirect: " + SignInPage.submit(webView, parts[1], parts.length > 2 ? parts[2] : ""));
                 break;
             case "idle":
-                // Work off the task executor (coroutines on the IO dispatcher) gets a moment to answer.
+                // Work off the task executor (coroutines on the IO dispatcher) gets a moment to answer,
+                // and the screen's clock moves on as much.
                 Thread.sleep(500);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
                 break;
             case "print":
                 break;
@@ -219,9 +228,14 @@ public class AppRunner {
                 open(next);
                 changed = true;
             }
-            while (!screens.isEmpty() && current().isFinishing()) {
-                screens.pop().pause().stop().destroy();
-                changed = true;
+            // A finished screen goes, as on a device, also when another one was opened over it.
+            for (Iterator<ActivityController<? extends Activity>> it = screens.iterator(); it.hasNext(); ) {
+                ActivityController<? extends Activity> screen = it.next();
+                if (screen.get().isFinishing()) {
+                    it.remove();
+                    screen.pause().stop().destroy();
+                    changed = true;
+                }
             }
             if (!changed) {
                 return;
@@ -266,10 +280,17 @@ public class AppRunner {
         }
     }
 
-    /** The dialog shown over the current screen, if any. */
-    private static Dialog openDialog() {
+    /** The dialog shown over the current screen, if any (one of a screen below stays behind it). */
+    private Dialog openDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        if (dialog == null || !dialog.isShowing() || screens.isEmpty()) {
+            return null;
+        }
+        Context owner = dialog.getContext();
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        return owner == current() ? dialog : null;
     }
 
     /** The window a finger reaches: an open dialog's, else the screen's. */
@@ -363,6 +384,17 @@ public class AppRunner {
             clickable = (View) clickable.getParent();
         }
         return clickable != null && clickable.isClickable() && !(found instanceof EditText) ? clickable : found;
+    }
+
+    private static EditText firstEditText(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            View found = child instanceof ViewGroup ? firstEditText((ViewGroup) child) : child;
+            if (found instanceof EditText) {
+                return (EditText) found;
+            }
+        }
+        return null;
     }
 
     private static WebView findWebView(View view) {
