@@ -253,6 +253,10 @@ interface TortevoBindingModule {
     abstract fun bindChallengeLeaderboardActivity(): com.tortevo.mobile.challenges.leaderboard.ChallengeLeaderboardActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.deals.details.di.DealDetailsModule::class])
+    abstract fun bindDealDetailsActivity(): com.tortevo.mobile.deals.details.DealDetailsActivity
+
+    @ScreenScope
     @ContributesAndroidInjector(modules = [com.tortevo.mobile.notifications.notificationcenter.di.NotificationCenterModule::class])
     abstract fun bindNotificationCenterActivity(): NotificationCenterActivity
 
@@ -512,7 +516,7 @@ interface TortevoBindingModule {
     abstract fun bindMyExpensesActivity(): MyExpensesActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.locations.di.LocationsModule::class])
     abstract fun bindLocationsActivity() : LocationsActivity
 
     @ScreenScope
