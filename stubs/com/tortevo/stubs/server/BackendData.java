@@ -350,6 +350,14 @@ final class BackendData {
         return array(exerciser(uuid), "adoptionReports").deepCopy();
     }
 
+    // ---- Plus1
+
+    /** The user's entry of the given name as the data file holds it; null when it holds none. */
+    synchronized JsonNode held(String uuid, String name) {
+        JsonNode value = exerciser(uuid).get(name);
+        return value == null ? null : value.deepCopy();
+    }
+
     // ---- privacy
 
     /** The user's privacy settings as the data file holds them; null when it holds none. */

@@ -34,6 +34,7 @@ import java.util.regex.Pattern;
 public final class BackendStandIn {
 
     private static final Pattern EXERCISER = Pattern.compile("/preva/api/v1\\.0/exercisers/([^/]+)(/.*)");
+    private static final Pattern QUALITRAIN = Pattern.compile("/np/qualitrain/v1\\.0/exerciser/([^/]+)/(partner|colleague)");
     private static final Pattern GUEST_LOGIN = Pattern.compile("/np/guestpass/([^/]+)/login");
     private static final Pattern BADGE = Pattern.compile("/badges/([^/]+)");
     private static final Pattern BRAND_RESOURCES = Pattern.compile("/np/brands/([^/]+)/resources");
@@ -151,8 +152,11 @@ public final class BackendStandIn {
                 }
             } else {
                 Matcher matcher = EXERCISER.matcher(path);
+                Matcher qualitrain = QUALITRAIN.matcher(path);
                 if (matcher.matches()) {
                     exerciser(exchange, method, matcher.group(1), matcher.group(2));
+                } else if (qualitrain.matches()) {
+                    exerciser(exchange, method, qualitrain.group(1), "/qualitrain/" + qualitrain.group(2));
                 } else {
                     send(exchange, 404, error("NOT_FOUND", "No such endpoint"));
                 }
@@ -290,6 +294,10 @@ public final class BackendStandIn {
             answer = badges;
         } else if (badge.matches()) {
             answer = data.badge(uuid, badge.group(1));
+        } else if (rest.equals("/qualitrain/partner")) {
+            answer = data.held(uuid, "plus1Partner");
+        } else if (rest.equals("/qualitrain/colleague")) {
+            answer = data.held(uuid, "colleagueInvite");
         } else if (rest.equals("/privacy")) {
             answer = data.privacy(uuid);
         } else if (rest.equals("/features")) {

@@ -591,4 +591,13 @@ interface TortevoBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [com.tortevo.mobile.privacy.locked.di.PrivacyLockedModule::class])
     abstract fun bindPrivacyLockedActivity(): PrivacyLockedActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindQltInviteOptsActivity(): com.tortevo.mobile.plus1.presentation.invite_opts.QltInviteOptsActivity
+
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.plus1.di.QltPlus1Module::class])
+    abstract fun bindQltInviteColleagueActivity(): com.tortevo.mobile.plus1.presentation.invite_colleague.QltInviteColleagueActivity
+
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.plus1.di.QltPlus1Module::class])
+    abstract fun bindQltPlus1PartnerActivity(): com.tortevo.mobile.plus1.presentation.invite_plus1.QltPlus1PartnerActivity
 }

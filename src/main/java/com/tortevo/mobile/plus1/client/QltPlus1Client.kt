@@ -9,11 +9,12 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.plus1.model.ColleagueInviteDto
 import com.tortevo.mobile.plus1.model.QltPlus1InfoDto
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 import okhttp3.OkHttpClient
 
-class QltPlus1Client(
+class QltPlus1Client @Inject constructor(
     @AuthorizableHttpClient
     private val authorizableHttpClient: OkHttpClient,
     private val mapper: ObjectMapper,
