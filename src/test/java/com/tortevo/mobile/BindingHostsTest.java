@@ -54,17 +54,17 @@ public class BindingHostsTest {
     public void membershipMatchingNeedsBothFields() {
         MembershipInfoActivity info = Robolectric.buildActivity(MembershipInfoActivity.class).setup().get();
         ViewGroup form = (ViewGroup) ((ViewGroup) ((ViewGroup) info.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-        TextInputLayout agreement = (TextInputLayout) form.getChildAt(0);
-        TextInputLayout barcode = (TextInputLayout) form.getChildAt(1);
+        TextInputLayout barcode = (TextInputLayout) form.getChildAt(0);
+        TextInputLayout agreement = (TextInputLayout) form.getChildAt(1);
         View match = form.getChildAt(2);
 
-        agreement.getEditText().setText("AG-4471");
+        barcode.getEditText().setText("40012345");
         match.performClick();
         assertFalse(info.isFinishing());
-        assertNull(agreement.getError());
-        assertEquals(info.getString(R.string.membership_field_required), String.valueOf(barcode.getError()));
+        assertNull(barcode.getError());
+        assertEquals(info.getString(R.string.membership_field_required), String.valueOf(agreement.getError()));
 
-        barcode.getEditText().setText("40012345");
+        agreement.getEditText().setText("AG-4471");
         match.performClick();
         assertTrue(info.isFinishing());
     }
