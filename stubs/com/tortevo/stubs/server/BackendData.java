@@ -23,7 +23,8 @@ import java.util.UUID;
 /**
  * The data file holds "accounts" (uuid, email, password, names, club, time zone, "guest" for
  * guest-pass holders, and optionally live "sessions" and "refreshTokens") and "exercisers" keyed by uuid, each with "workouts",
- * "badges", "bonuses" and "goals". Every answer is worked out from what is held here; posts change
+ * "badges", "bonuses" and "goals", "clubs" (uuid, name, chainUuid, timezone) and "brands" (name, code,
+ * "resources", "features": the brand config entries). Every answer is worked out from what is held here; posts change
  * it. Weeks run seven days from the startDate a call names, in UTC.
  */
 final class BackendData {
@@ -34,6 +35,7 @@ final class BackendData {
     private final List<ObjectNode> accounts = new ArrayList<>();
     private final ObjectNode exercisers;
     private final ObjectNode brands;
+    private final JsonNode clubs;
     private final Map<String, String> sessions = new HashMap<>();      // session id -> uuid
     private final Map<String, String> refreshTokens = new HashMap<>(); // refresh token -> uuid
     private final Map<String, String> accessTokens = new HashMap<>();  // access token -> uuid
@@ -55,6 +57,7 @@ final class BackendData {
         exercisers = root.has("exercisers") ? (ObjectNode) root.get("exercisers") : JSON.createObjectNode();
         brands = root.has("brands") ? (ObjectNode) root.get("brands") : JSON.createObjectNode();
         egymAccounts = root.has("egymAccounts") ? (ArrayNode) root.get("egymAccounts") : JSON.createArrayNode();
+        clubs = root.path("clubs");
     }
 
     // ---- accounts and sessions
@@ -108,6 +111,29 @@ final class BackendData {
             }
         }
         return false;
+    }
+
+    /** The account's profile: its uuid, home club, e-mail, club sign-in (xid) and measurement unit. */
+    synchronized ObjectNode profile(String uuid) {
+        ObjectNode account = accountByUuid(uuid);
+        ObjectNode profile = JSON.createObjectNode();
+        for (String field : new String[]{"uuid", "homeClubUuid", "email", "clientLoginId", "clientLoginPasscode", "measurementUnit"}) {
+            profile.put(field, account.path(field).asText(null));
+        }
+        return profile;
+    }
+
+    /** The clubs ("clubs": uuid, name, chainUuid, timezone) of the account's chain: {uuid, name, address{timezone}}. */
+    synchronized ArrayNode companies(String uuid) {
+        String chain = accountByUuid(uuid).path("chainUuid").asText();
+        ArrayNode result = JSON.createArrayNode();
+        for (JsonNode club : clubs) {
+            if (chain.equals(club.path("chainUuid").asText())) {
+                ObjectNode company = result.addObject().put("uuid", club.path("uuid").asText()).put("name", club.path("name").asText());
+                company.putObject("address").put("timezone", club.path("timezone").asText(null));
+            }
+        }
+        return result;
     }
 
     /** The home clubs of the members: uuid, name and timezone, once each. */
@@ -299,8 +325,9 @@ final class BackendData {
         if (goal == null) {
             return null;
         }
-        String metric = goal.path("workoutTarget").fieldNames().hasNext() ? goal.path("workoutTarget").fieldNames().next() : "duration";
-        double target = goal.path("workoutTarget").path(metric).asDouble();
+        String metric = metricOf(goal);
+        // The target is per workout day, as the app's goal centre reads it: the week's target is target x workoutDays.
+        double target = goal.path("workoutTarget").path(metric).asDouble() * goal.path("workoutDays").asInt();
         double done = 0;
         for (JsonNode workout : workoutsIn(exerciser, start)) {
             done += workout.path("metrics").path(metric).asDouble();
@@ -314,11 +341,12 @@ final class BackendData {
         if (goal == null) {
             return null;
         }
-        String metric = goal.path("workoutTarget").fieldNames().hasNext() ? goal.path("workoutTarget").fieldNames().next() : "duration";
+        String metric = metricOf(goal);
         ObjectNode result = JSON.createObjectNode();
         result.put("progress", progress(uuid, start));
         ObjectNode goalView = goal.deepCopy();
         ObjectNode targets = JSON.createObjectNode();
+        targets.put(metric, goal.path("workoutTarget").path(metric).asText());
         goal.path("workoutTarget").fields().forEachRemaining(e -> targets.put(e.getKey(), e.getValue().asText()));
         goalView.set("workoutTarget", targets);
         result.set("weeklyFitnessGoal", goalView);
@@ -378,6 +406,18 @@ final class BackendData {
         return result;
     }
 
+    /** A brand's "features" (its config entries), "{backend}" in a text standing for the stand-in's URL; null for none. */
+    synchronized ObjectNode brandFeatures(String brandId, String backendUrl) {
+        JsonNode features = brands.path(brandId).get("features");
+        if (features == null) {
+            return null;
+        }
+        ObjectNode result = JSON.createObjectNode();
+        features.fields().forEachRemaining(e -> result.set(e.getKey(), e.getValue().isTextual()
+                ? JSON.getNodeFactory().textNode(e.getValue().asText().replace("{backend}", backendUrl)) : e.getValue()));
+        return result;
+    }
+
     // ---- adoption reports
 
     /** Keeps a report of a feature's use that the user's app sent. */
@@ -387,6 +427,62 @@ final class BackendData {
 
     synchronized ArrayNode adoptionReports(String uuid) {
         return array(exerciser(uuid), "adoptionReports").deepCopy();
+    }
+
+    // ---- Plus1
+
+    /** The user's entry of the given name as the data file holds it; null when it holds none. */
+    synchronized JsonNode held(String uuid, String name) {
+        JsonNode value = exerciser(uuid).get(name);
+        return value == null ? null : value.deepCopy();
+    }
+
+    // ---- privacy
+
+    /** The user's privacy settings as the data file holds them; null when it holds none. */
+    synchronized ObjectNode privacy(String uuid) {
+        JsonNode privacy = exerciser(uuid).get("privacy");
+        return privacy instanceof ObjectNode ? ((ObjectNode) privacy).deepCopy() : null;
+    }
+
+    /** Writes the posted fields over the held privacy settings; null when none are held. */
+    synchronized ObjectNode updatePrivacy(String uuid, JsonNode posted) {
+        JsonNode privacy = exerciser(uuid).get("privacy");
+        if (!(privacy instanceof ObjectNode) || !posted.isObject()) {
+            return null;
+        }
+        ((ObjectNode) privacy).setAll((ObjectNode) posted);
+        return ((ObjectNode) privacy).deepCopy();
+    }
+
+    // ---- advanced workouts
+
+    synchronized ArrayNode workouts(String uuid) {
+        return array(exerciser(uuid), "workouts").deepCopy();
+    }
+
+    /** The exerciser's "trainingPlans", each with its "exercises". */
+    synchronized ArrayNode trainingPlans(String uuid) {
+        return array(exerciser(uuid), "trainingPlans").deepCopy();
+    }
+
+    /**
+     * Keeps a submitted workout (exercises, completedAt) among the exerciser's workouts: named by its first
+     * exercise's code, its calories the sum of its exercises'.
+     */
+    synchronized void addWorkout(String uuid, JsonNode posted) {
+        ArrayNode workouts = array(exerciser(uuid), "workouts");
+        double calories = 0;
+        for (JsonNode exercise : posted.path("exercises")) {
+            calories += exercise.path("calories").asDouble();
+        }
+        ObjectNode workout = workouts.addObject();
+        workout.put("workoutId", "submitted-" + workouts.size());
+        workout.put("workoutName", posted.path("exercises").path(0).path("code").asText());
+        workout.put("completedAtUtc", posted.path("completedAt").asText());
+        workout.put("points", 0);
+        workout.putObject("metrics").put("calories", calories);
+        workout.set("exercises", posted.path("exercises").deepCopy());
     }
 
     // ---- virtual classes
@@ -419,7 +515,34 @@ final class BackendData {
         return result;
     }
 
+    // ---- notifications
+
+    /**
+     * The notifications sent to the user: the exerciser's "notifications" whose "sentAt" (ISO instant) has
+     * passed, newest first, each with its time in ms ("processedAt") and the user as receiver.
+     */
+    synchronized ArrayNode notifications(String uuid) {
+        List<ObjectNode> sent = new ArrayList<>();
+        long now = java.time.Instant.now().toEpochMilli();
+        for (JsonNode notification : array(exerciser(uuid), "notifications")) {
+            long sentAt = java.time.Instant.parse(notification.path("sentAt").asText()).toEpochMilli();
+            if (sentAt <= now) {
+                ObjectNode item = ((ObjectNode) notification).deepCopy();
+                item.remove("sentAt");
+                sent.add(item.put("processedAt", sentAt).put("receiverUuid", uuid));
+            }
+        }
+        sent.sort((a, b) -> Long.compare(b.path("processedAt").asLong(), a.path("processedAt").asLong()));
+        return JSON.createArrayNode().addAll(sent);
+    }
+
     // ---- helpers
+
+    /** One entry the data file holds for the exerciser (e.g. "accessCard"); null when it holds none. */
+    public synchronized JsonNode exerciserField(String uuid, String name) {
+        JsonNode field = exerciser(uuid).get(name);
+        return field == null || field.isNull() ? null : field.deepCopy();
+    }
 
     private ObjectNode exerciser(String uuid) {
         if (!exercisers.has(uuid)) {
@@ -464,6 +587,16 @@ final class BackendData {
             }
         }
         return result;
+    }
+
+    /** The goal's metric as the app picks it: the first target set of calories, distance, duration. */
+    private static String metricOf(ObjectNode goal) {
+        for (String metric : new String[]{"calories", "distance", "duration"}) {
+            if (goal.path("workoutTarget").hasNonNull(metric)) {
+                return metric;
+            }
+        }
+        return "duration";
     }
 
     private static ObjectNode goalOf(ObjectNode exerciser, LocalDate start) {

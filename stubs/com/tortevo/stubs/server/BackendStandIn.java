@@ -1,4 +1,4 @@
-// Stands in for the app's backend on localhost: the /np sign-in and brand resources and the /preva exerciser endpoints the app calls (features, virtual classes and adoption reports included), and the OAuth sign-in page.
+// Stands in for the app's backend on localhost: the /np sign-in and brand resources and the /preva exerciser endpoints the app calls (features, notifications, virtual classes and adoption reports included), and the OAuth sign-in page.
 package com.tortevo.stubs.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -19,6 +19,7 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -34,18 +35,22 @@ import java.util.regex.Pattern;
 public final class BackendStandIn {
 
     private static final Pattern EXERCISER = Pattern.compile("/preva/api/v1\\.0/exercisers/([^/]+)(/.*)");
+    private static final Pattern QUALITRAIN = Pattern.compile("/np/qualitrain/v1\\.0/exerciser/([^/]+)/(partner|colleague)");
     private static final Pattern GUEST_LOGIN = Pattern.compile("/np/guestpass/([^/]+)/login");
     private static final Pattern BADGE = Pattern.compile("/badges/([^/]+)");
     private static final Pattern BRAND_RESOURCES = Pattern.compile("/np/brands/([^/]+)/resources");
+    private static final Pattern BRAND_FEATURES = Pattern.compile("/np/brands/([^/]+)/features");
     private static final Pattern VIRTUAL_CLASSES = Pattern.compile("/virtual-classes/providers/([^/]+)/(subscription|recommended)");
 
     private final BackendData data;
+    private final ScreenData screens;
     private final HttpServer server;
     private final ExecutorService executor;
     private final Map<String, Integer> failures = new ConcurrentHashMap<>();
 
-    private BackendStandIn(BackendData data, int port) throws IOException {
+    private BackendStandIn(BackendData data, ScreenData screens, int port) throws IOException {
         this.data = data;
+        this.screens = screens;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "backend-stand-in");
@@ -59,7 +64,7 @@ public final class BackendStandIn {
 
     /** Starts the stand-in on the given port (0: any free port) with the state of the data file. */
     public static BackendStandIn start(File dataFile, int port) throws IOException {
-        return new BackendStandIn(new BackendData(dataFile), port);
+        return new BackendStandIn(new BackendData(dataFile), new ScreenData(dataFile), port);
     }
 
     public static void main(String[] args) throws IOException {
@@ -91,9 +96,19 @@ public final class BackendStandIn {
         data.setSubscribed(uuid, provider, subscribed);
     }
 
+    /** The avatar picture the user's app last uploaded, or null. */
+    public byte[] avatar(String uuid) {
+        return screens.avatar(uuid);
+    }
+
     /** The adoption reports the user's app has sent, oldest first. */
     public JsonNode adoptionReports(String uuid) {
         return data.adoptionReports(uuid);
+    }
+
+    /** The user's workouts as the stand-in holds them, the submitted ones last. */
+    public JsonNode workouts(String uuid) {
+        return data.workouts(uuid);
     }
 
     public void clearFailures() {
@@ -165,10 +180,22 @@ public final class BackendStandIn {
                 } else {
                     send(exchange, 200, resources);
                 }
+            } else if (BRAND_FEATURES.matcher(path).matches() && method.equals("GET")) {
+                Matcher brand = BRAND_FEATURES.matcher(path);
+                brand.matches();
+                JsonNode features = data.brandFeatures(brand.group(1), url());
+                if (features == null) {
+                    send(exchange, 404, error("UNKNOWN_BRAND", "No features for brand " + brand.group(1)));
+                } else {
+                    send(exchange, 200, features);
+                }
             } else {
                 Matcher matcher = EXERCISER.matcher(path);
+                Matcher qualitrain = QUALITRAIN.matcher(path);
                 if (matcher.matches()) {
                     exerciser(exchange, method, matcher.group(1), matcher.group(2));
+                } else if (qualitrain.matches()) {
+                    exerciser(exchange, method, qualitrain.group(1), "/qualitrain/" + qualitrain.group(2));
                 } else {
                     send(exchange, 404, error("NOT_FOUND", "No such endpoint"));
                 }
@@ -284,9 +311,14 @@ public final class BackendStandIn {
         LocalDate start = query.containsKey("startDate") ? LocalDate.parse(query.get("startDate")) : null;
         Matcher badge = BADGE.matcher(rest);
         Matcher virtualClasses = VIRTUAL_CLASSES.matcher(rest);
-        Object answer;
-        if (method.equals("POST") && rest.equals("/adoption-reports")) {
+        Object answer = screens.exerciser(uuid, method, rest, query, exchange.getRequestBody());
+        if (answer != ScreenData.NOT_SERVED) {
+            // challenges, deals, avatars: answered (or null) above
+        } else if (method.equals("POST") && rest.equals("/adoption-reports")) {
             data.addAdoptionReport(uuid, BackendData.JSON.readTree(exchange.getRequestBody()));
+            answer = BackendData.JSON.createObjectNode().put("stored", true);
+        } else if (method.equals("POST") && rest.equals("/workouts")) {
+            data.addWorkout(uuid, BackendData.JSON.readTree(exchange.getRequestBody()));
             answer = BackendData.JSON.createObjectNode().put("stored", true);
         } else if (method.equals("POST") && rest.equals("/goals")) {
             data.createGoal(uuid, BackendData.JSON.readTree(exchange.getRequestBody()));
@@ -305,9 +337,16 @@ public final class BackendStandIn {
                 return;
             }
             answer = BackendData.JSON.createObjectNode().put("status", "linked");
+        } else if (method.equals("POST") && rest.equals("/locale")) {
+            data.accountByUuid(uuid).put("locale", form(exchange).getOrDefault("locale", ""));
+            answer = BackendData.JSON.createObjectNode().put("stored", true);
+        } else if (method.equals("POST") && rest.equals("/privacy")) {
+            answer = data.updatePrivacy(uuid, BackendData.JSON.readTree(exchange.getRequestBody()));
         } else if (!method.equals("GET")) {
             send(exchange, 405, error("METHOD_NOT_ALLOWED", method));
             return;
+        } else if (rest.equals("/training-plans")) {
+            answer = data.trainingPlans(uuid);
         } else if (rest.equals("/achievements/summary")) {
             answer = data.summary(uuid, start);
         } else if (rest.equals("/achievements/weekly")) {
@@ -318,6 +357,14 @@ public final class BackendStandIn {
             answer = badges;
         } else if (badge.matches()) {
             answer = data.badge(uuid, badge.group(1));
+        } else if (rest.equals("/notifications")) {
+            answer = data.notifications(uuid);
+        } else if (rest.equals("/qualitrain/partner")) {
+            answer = data.held(uuid, "plus1Partner");
+        } else if (rest.equals("/qualitrain/colleague")) {
+            answer = data.held(uuid, "colleagueInvite");
+        } else if (rest.equals("/privacy")) {
+            answer = data.privacy(uuid);
         } else if (rest.equals("/features")) {
             answer = data.features(uuid);
         } else if (virtualClasses.matches() && virtualClasses.group(2).equals("subscription")) {
@@ -325,11 +372,22 @@ public final class BackendStandIn {
         } else if (virtualClasses.matches()) {
             answer = data.recommendedClasses(uuid, virtualClasses.group(1));
         } else if (rest.equals("/goals/current")) {
-            answer = data.currentGoal(uuid, start);
+            // A week without a goal is an empty answer: the app reads a missing weeklyFitnessGoal as "no goal".
+            answer = Objects.requireNonNullElseGet(data.currentGoal(uuid, start), BackendData.JSON::createObjectNode);
         } else if (rest.equals("/goals/current/progress")) {
             answer = data.progress(uuid, start);
         } else if (rest.equals("/goals/history")) {
-            answer = data.history(uuid, start);
+            answer = Objects.requireNonNullElseGet(data.history(uuid, start), BackendData.JSON::createObjectNode);
+        } else if (rest.equals("/profile")) {
+            answer = data.profile(uuid);
+        } else if (rest.equals("/companies")) {
+            answer = data.companies(uuid);
+        } else if (rest.equals("/access-card")) {
+            answer = data.exerciserField(uuid, "accessCard");
+            if (answer == null) {
+                send(exchange, 404, error("NO_ACCESS_CARD", "Your club has not issued you an access card yet."));
+                return;
+            }
         } else if (rest.equals("/egym/linking")) {
             boolean linked = data.accountByUuid(uuid).path("egymLinked").asBoolean(false);
             answer = BackendData.JSON.createObjectNode().put("status", linked ? "linked" : "not_linked");

@@ -22,14 +22,19 @@ public final class DashboardTestBackend {
     }
 
     public static BackendStandIn startSignedIn() throws Exception {
+        return startSignedIn("/backend/dashboard.json");
+    }
+
+    /** The same with another data file (a resource path) holding Anna. */
+    public static BackendStandIn startSignedIn(String dataFile) throws Exception {
         BackendStandIn backend = BackendStandIn.start(
-                new File(DashboardTestBackend.class.getResource("/backend/dashboard.json").toURI()), 0);
+                new File(DashboardTestBackend.class.getResource(dataFile).toURI()), 0);
         AppRunner.pointAppAt(backend.url());
         signIn();
         return backend;
     }
 
-    /** Anna's stored sign-in, with the session the stand-in's data file holds. */
+    /** Anna's stored sign-in (her eGym account linked), with the session the stand-in's data file holds. */
     public static void signIn() {
         UserCredentials credentials = new UserCredentials();
         credentials.setUuid(UUID);
@@ -37,6 +42,7 @@ public final class DashboardTestBackend {
         credentials.setFirstName("Anna");
         credentials.setSessionId("JSESSIONID=seeded-session-anna; Path=/; HttpOnly");
         TortevoApplication.getInstance().setLastUsedCredentials(credentials);
+        TortevoApplication.getInstance().seteGymLinkedState(true);
     }
 
     /**

@@ -190,7 +190,7 @@ interface TortevoBindingModule {
     abstract fun bindSsoUrlActivity(): SsoUrlActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.trialpass.di.TrialPassModule::class])
     abstract fun bindTrialPassActivity(): TrialPassActivity
 
     @ScreenScope
@@ -246,11 +246,18 @@ interface TortevoBindingModule {
     abstract fun bindChallengeStatsFragment(): ChallengeStatsFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.challenges.leaderboard.di.ChallengeLeaderboardModule::class])
     abstract fun bindChallengeLeaderboardFragment(): ChallengeLeaderboardFragment
 
-    @ScreenScope
     @ContributesAndroidInjector
+    abstract fun bindChallengeLeaderboardActivity(): com.tortevo.mobile.challenges.leaderboard.ChallengeLeaderboardActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.deals.details.di.DealDetailsModule::class])
+    abstract fun bindDealDetailsActivity(): com.tortevo.mobile.deals.details.DealDetailsActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.notifications.notificationcenter.di.NotificationCenterModule::class])
     abstract fun bindNotificationCenterActivity(): NotificationCenterActivity
 
     @ScreenScope
@@ -370,7 +377,7 @@ interface TortevoBindingModule {
     abstract fun bindSupportDashboardWidget(): SupportDashboardWidget
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.my_profile.avatar_upload.di.ForceAvatarUploadModule::class])
     abstract fun bindForceAvatarUploadActivity(): ForceAvatarUploadActivity
 
     @ScreenScope
@@ -509,7 +516,7 @@ interface TortevoBindingModule {
     abstract fun bindMyExpensesActivity(): MyExpensesActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.locations.di.LocationsModule::class])
     abstract fun bindLocationsActivity() : LocationsActivity
 
     @ScreenScope
@@ -553,7 +560,7 @@ interface TortevoBindingModule {
     abstract fun bindMirrorPrivacyDetailsActivity(): MirrorPrivacyDetailsActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.privacy.settings.di.PrivacySettingsModule::class])
     abstract fun bindPrivacySettingsActivity(): PrivacySettingsActivity
 
     @ScreenScope
@@ -589,6 +596,15 @@ interface TortevoBindingModule {
     abstract fun bindDashboard3QuickActionsFragment(): Dashboard3QuickActionsFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.privacy.locked.di.PrivacyLockedModule::class])
     abstract fun bindPrivacyLockedActivity(): PrivacyLockedActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindQltInviteOptsActivity(): com.tortevo.mobile.plus1.presentation.invite_opts.QltInviteOptsActivity
+
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.plus1.di.QltPlus1Module::class])
+    abstract fun bindQltInviteColleagueActivity(): com.tortevo.mobile.plus1.presentation.invite_colleague.QltInviteColleagueActivity
+
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.plus1.di.QltPlus1Module::class])
+    abstract fun bindQltPlus1PartnerActivity(): com.tortevo.mobile.plus1.presentation.invite_plus1.QltPlus1PartnerActivity
 }

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core;
 
+import com.tortevo.mobile.core.task.SendLocaleInfoTask;
+import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask;
 import com.tortevo.mobile.ApplicationModule;
 import com.tortevo.mobile.connected_apps.shealth.usecase.SHealthConnectionUseCase;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
@@ -38,6 +40,13 @@ import com.tortevo.mobile.login.utils.OAuth2ReloginPlugin;
 import javax.inject.Provider;
 import javax.inject.Singleton;
 
+import com.tortevo.mobile.advanced_workouts.db.AdvancedWorkoutsDataModule;
+import com.tortevo.mobile.advanced_workouts.db.AdvancedWorkoutsDatabase;
+import com.tortevo.mobile.advanced_workouts.finish.usecase.IAdvancedWorkoutSubmitOfflineUseCase;
+
+import com.tortevo.mobile.social.database.SocialDataModule;
+import com.tortevo.mobile.social.database.SocialDatabase;
+
 import dagger.Component;
 import dagger.android.support.AndroidSupportInjectionModule;
 
@@ -52,6 +61,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         ApplicationModule.class,
         AppBindingsModule.class,
         DataModule.class,
+        AdvancedWorkoutsDataModule.class,
+        SocialDataModule.class,
         NetworkModule.class,
         TortevoBindingModule.class,
         LoginBindingModule.class
@@ -59,6 +70,10 @@ import dagger.android.support.AndroidSupportInjectionModule;
 public interface TortevoComponent extends TaskComponent {
 
     void inject(TortevoApplication app);
+
+    void inject(BrandDynamicFeatureTask task);
+
+    void inject(SendLocaleInfoTask task);
 
     @IsTestingRun
     boolean isTestingRun();
@@ -82,6 +97,12 @@ public interface TortevoComponent extends TaskComponent {
     CompaniesDao companiesDao();
 
     TortevoDatabase tortevoDatabase();
+
+    AdvancedWorkoutsDatabase advancedWorkoutsDatabase();
+
+    IAdvancedWorkoutSubmitOfflineUseCase advancedWorkoutSubmitOfflineUseCase();
+
+    SocialDatabase socialDatabase();
 
     TasksManager tasksManager();
 

@@ -8,6 +8,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -27,6 +30,8 @@ import android.widget.TextView;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -34,6 +39,7 @@ import com.tortevo.mobile.core.MobileApiUrlUseCase;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.TortevoComponent;
 import com.tortevo.mobile.core.TortevoUrlUseCase;
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.login.SignInPage;
@@ -44,11 +50,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -60,6 +69,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -74,15 +84,25 @@ public class AppRunner {
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private String backendUrl;
+    private BackendStandIn backend;
 
     @Test
     public void run() throws Exception {
         File steps = new File(System.getProperty("steps", "src/test/resources/runner/launch.steps"));
         File data = new File(System.getProperty("backend", "src/test/resources/backend/member.json"));
-        BackendStandIn backend = BackendStandIn.start(data, 0);
+        backend = BackendStandIn.start(data, 0);
         backendUrl = backend.url();
         try {
             pointAppAt(backend.url());
+            // The device's network is up and validated, as WorkManager's network constraint asks.
+            ConnectivityManager network = TortevoApplication.getInstance().getSystemService(ConnectivityManager.class);
+            NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+            shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), validated);
+            // What TortevoApplication.onCreate does on a device (it skips it on test runs): WorkManager with the app's workers.
+            WorkManager.initialize(TortevoApplication.getInstance(), new Configuration.Builder()
+                    .setWorkerFactory(ReflectionHelpers.getField(TortevoApplication.getInstance(), "workerFactory")).build());
             List<String> lines = Files.readAllLines(steps.toPath(), StandardCharsets.UTF_8);
             for (String line : lines) {
                 String step = line.trim();
@@ -138,7 +158,35 @@ public class AppRunner {
                 ((EditText) field).setText(parts.length > 2 ? parts[2] : "");
                 break;
             case "open":
-                open(new Intent().setClassName(TortevoApplication.getInstance(), parts[1]));
+                Intent intent = new Intent().setClassName(TortevoApplication.getInstance(), parts[1]);
+                // Extras as name=value: a whole number is a long, anything else a string.
+                for (String extra : parts.length > 2 ? parts[2].split("\\s+") : new String[0]) {
+                    String[] pair = extra.split("=", 2);
+                    if (pair[1].matches("-?\\d+")) {
+                        intent.putExtra(pair[0], Long.parseLong(pair[1]));
+                    } else {
+                        intent.putExtra(pair[0], pair[1]);
+                    }
+                }
+                open(intent);
+                break;
+            case "permit":
+                // The user's answer to the screen's pending permission request (yes or no).
+                ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
+                boolean granted = parts[1].equals("yes");
+                if (granted) {
+                    shadowOf(TortevoApplication.getInstance()).grantPermissions(request.requestedPermissions);
+                }
+                int[] results = new int[request.requestedPermissions.length];
+                java.util.Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                break;
+            case "feature":
+                // A feature tile's route, as a tap on its dashboard tile takes it (FeatureIntentHelper).
+                Intent route = FeatureIntentHelper.getIntentByFeatureTypeOrId(current(), parts[1]);
+                if (route != null) {
+                    current().startActivity(route);
+                }
                 break;
             case "scan":
                 scan(step.substring(4).trim());
@@ -162,11 +210,26 @@ public class AppRunner {
                 WebView webView = findWebView(current().getWindow().getDecorView());
                 System.out.println("  page redirect: " + SignInPage.submit(webView, parts[1], parts.length > 2 ? parts[2] : ""));
                 break;
+            case "subscribe":
+                // The member's subscription now covers the provider's virtual classes (as a purchase would).
+                backend.setVirtualClassesSubscription(parts[1], parts[2], true);
+                break;
+            case "qualifiers":
+                // The device's configuration, e.g. +mcc999 for the container flavour's resources.
+                RuntimeEnvironment.setQualifiers(parts[1]);
+                break;
             case "idle":
                 // Work off the task executor (coroutines on the IO dispatcher) gets a moment to answer,
                 // and the screen's clock moves on as much.
                 Thread.sleep(500);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                break;
+            case "wait":
+                // Seconds pass on the device, on its clock and the wall clock alike (delayed work comes due and runs).
+                for (int second = 0; second < Integer.parseInt(parts[1]); second++) {
+                    ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+                    Thread.sleep(1000);
+                }
                 break;
             case "print":
                 break;
@@ -204,15 +267,32 @@ public class AppRunner {
                 open(next);
                 changed = true;
             }
-            while (!screens.isEmpty() && current().isFinishing()) {
-                Activity finished = screens.pop().pause().stop().destroy().get();
-                if (!screens.isEmpty()) {
-                    giveResult(finished, current());
+            // A finished screen goes, as on a device, also when another one was opened over it.
+            for (Iterator<ActivityController<? extends Activity>> it = screens.iterator(); it.hasNext(); ) {
+                ActivityController<? extends Activity> screen = it.next();
+                if (screen.get().isFinishing()) {
+                    it.remove();
+                    screen.pause().stop().destroy();
+                    handBackResult(screen.get());
+                    changed = true;
                 }
-                changed = true;
             }
             if (!changed) {
                 return;
+            }
+        }
+    }
+
+    /** A result set on finishing goes back to the screen now on top, as to the one that asked for it. */
+    private void handBackResult(Activity done) {
+        if (screens.isEmpty()) {
+            return;
+        }
+        try {
+            shadowOf(current()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        } catch (NullPointerException e) {
+            if (!String.valueOf(e.getMessage()).startsWith("No intent matches")) {
+                throw e; // else the screen was not started for a result
             }
         }
     }
@@ -247,6 +327,10 @@ public class AppRunner {
         }
         System.out.println("[" + current().getClass().getSimpleName() + "]");
         printTexts(current().getWindow().getDecorView());
+        WebView page = findWebView(current().getWindow().getDecorView());
+        if (page != null && shadowOf(page).getLastLoadedUrl() != null) {
+            System.out.println("  web page: " + shadowOf(page).getLastLoadedUrl() + " " + shadowOf(page).getLastAdditionalHttpHeaders());
+        }
         Dialog dialog = openDialog();
         if (dialog != null) {
             System.out.println("[dialog]");
@@ -361,15 +445,6 @@ public class AppRunner {
     }
 
     /** A screen started for a result hands it to the screen that started it, as Android does. */
-    private static void giveResult(Activity finished, Activity starter) {
-        try {
-            shadowOf(starter).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
-                    shadowOf(finished).getResultIntent());
-        } catch (RuntimeException notStartedForResult) {
-            // started without a result: nothing to hand back
-        }
-    }
-
     private static EditText firstEditText(ViewGroup group) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
