@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -127,6 +128,19 @@ public class Dashboard3HomeTest {
         prompt.findViewById(android.R.id.button1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, AppUpdateStandIn.updatesStarted());
+    }
+
+    @Test
+    public void anUnseenNotificationMarksTheTabOfItsFeature() {
+        TortevoApplication.getComponent().tortevoDatabase().getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO notifications (id, receiverUuid, message, processedAt, featureId, isRead, isSeen) VALUES (?, ?, ?, ?, ?, 0, 0)",
+                new Object[]{"n-1", DashboardTestBackend.UUID, "New class: HIIT Express", 1L, "virtualClasses"});
+        Dashboard3Activity dashboard = launch();
+        page(dashboard, "f0", "social");
+
+        ViewGroup tabs = dashboard.findViewById(R.id.bottom_navigation);
+        DashboardTestBackend.await(() -> tabs.getChildAt(1).findViewById(R.id.notification_badge).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, tabs.getChildAt(0).findViewById(R.id.notification_badge).getVisibility());
     }
 
     private static Dashboard3Activity launch() {
