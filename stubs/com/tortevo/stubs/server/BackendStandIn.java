@@ -1,4 +1,4 @@
-// Stands in for the app's backend on localhost: the /np sign-in and brand resources and the /preva exerciser endpoints the app calls (features, virtual classes and adoption reports included), and the OAuth sign-in page.
+// Stands in for the app's backend on localhost: the /np sign-in and brand resources and the /preva exerciser endpoints the app calls (features, notifications, virtual classes and adoption reports included), and the OAuth sign-in page.
 package com.tortevo.stubs.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -19,6 +19,7 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -34,6 +35,7 @@ import java.util.regex.Pattern;
 public final class BackendStandIn {
 
     private static final Pattern EXERCISER = Pattern.compile("/preva/api/v1\\.0/exercisers/([^/]+)(/.*)");
+    private static final Pattern QUALITRAIN = Pattern.compile("/np/qualitrain/v1\\.0/exerciser/([^/]+)/(partner|colleague)");
     private static final Pattern GUEST_LOGIN = Pattern.compile("/np/guestpass/([^/]+)/login");
     private static final Pattern BADGE = Pattern.compile("/badges/([^/]+)");
     private static final Pattern BRAND_RESOURCES = Pattern.compile("/np/brands/([^/]+)/resources");
@@ -104,6 +106,11 @@ public final class BackendStandIn {
         return data.adoptionReports(uuid);
     }
 
+    /** The user's workouts as the stand-in holds them, the submitted ones last. */
+    public JsonNode workouts(String uuid) {
+        return data.workouts(uuid);
+    }
+
     public void clearFailures() {
         failures.clear();
     }
@@ -140,7 +147,14 @@ public final class BackendStandIn {
                 }
             } else if (path.equals("/np/exerciser/login") && method.equals("POST")) {
                 Map<String, String> form = form(exchange);
-                passwordLogin(exchange, form.getOrDefault("xid", ""), form.getOrDefault("passcode", ""));
+                ObjectNode account = data.accountByEmail(form.getOrDefault("xid", ""), form.getOrDefault("passcode", ""));
+                String club = form.get("homeClubUuid");
+                if (account != null && club != null && !club.equals(account.path("homeClubUuid").asText())) {
+                    // a member signs in at the home club picked; another club doesn't know the member
+                    send(exchange, 401, error("WRONG_CREDENTIALS", "No member of this club with this e-mail and password"));
+                } else {
+                    passwordLogin(exchange, form.getOrDefault("xid", ""), form.getOrDefault("passcode", ""));
+                }
             } else if (path.equals("/np/exerciser/standard/login") && method.equals("POST")) {
                 Map<String, String> form = form(exchange);
                 passwordLogin(exchange, form.getOrDefault("email", ""), form.getOrDefault("password", ""));
@@ -153,6 +167,8 @@ public final class BackendStandIn {
                 } else {
                     send(exchange, 401, error("UNKNOWN_GUEST", "No guest pass for " + guest.group(1)));
                 }
+            } else if (path.equals("/np/clubs") && method.equals("GET")) {
+                send(exchange, 200, data.clubs());
             } else if (path.equals("/np/brands") && method.equals("GET")) {
                 send(exchange, 200, data.searchBrands(query(exchange).getOrDefault("search", "")));
             } else if (BRAND_RESOURCES.matcher(path).matches() && method.equals("GET")) {
@@ -175,8 +191,11 @@ public final class BackendStandIn {
                 }
             } else {
                 Matcher matcher = EXERCISER.matcher(path);
+                Matcher qualitrain = QUALITRAIN.matcher(path);
                 if (matcher.matches()) {
                     exerciser(exchange, method, matcher.group(1), matcher.group(2));
+                } else if (qualitrain.matches()) {
+                    exerciser(exchange, method, qualitrain.group(1), "/qualitrain/" + qualitrain.group(2));
                 } else {
                     send(exchange, 404, error("NOT_FOUND", "No such endpoint"));
                 }
@@ -298,6 +317,9 @@ public final class BackendStandIn {
         } else if (method.equals("POST") && rest.equals("/adoption-reports")) {
             data.addAdoptionReport(uuid, BackendData.JSON.readTree(exchange.getRequestBody()));
             answer = BackendData.JSON.createObjectNode().put("stored", true);
+        } else if (method.equals("POST") && rest.equals("/workouts")) {
+            data.addWorkout(uuid, BackendData.JSON.readTree(exchange.getRequestBody()));
+            answer = BackendData.JSON.createObjectNode().put("stored", true);
         } else if (method.equals("POST") && rest.equals("/goals")) {
             data.createGoal(uuid, BackendData.JSON.readTree(exchange.getRequestBody()));
             answer = BackendData.JSON.createObjectNode().put("created", true);
@@ -323,6 +345,8 @@ public final class BackendStandIn {
         } else if (!method.equals("GET")) {
             send(exchange, 405, error("METHOD_NOT_ALLOWED", method));
             return;
+        } else if (rest.equals("/training-plans")) {
+            answer = data.trainingPlans(uuid);
         } else if (rest.equals("/achievements/summary")) {
             answer = data.summary(uuid, start);
         } else if (rest.equals("/achievements/weekly")) {
@@ -333,6 +357,12 @@ public final class BackendStandIn {
             answer = badges;
         } else if (badge.matches()) {
             answer = data.badge(uuid, badge.group(1));
+        } else if (rest.equals("/notifications")) {
+            answer = data.notifications(uuid);
+        } else if (rest.equals("/qualitrain/partner")) {
+            answer = data.held(uuid, "plus1Partner");
+        } else if (rest.equals("/qualitrain/colleague")) {
+            answer = data.held(uuid, "colleagueInvite");
         } else if (rest.equals("/privacy")) {
             answer = data.privacy(uuid);
         } else if (rest.equals("/features")) {
@@ -342,11 +372,12 @@ public final class BackendStandIn {
         } else if (virtualClasses.matches()) {
             answer = data.recommendedClasses(uuid, virtualClasses.group(1));
         } else if (rest.equals("/goals/current")) {
-            answer = data.currentGoal(uuid, start);
+            // A week without a goal is an empty answer: the app reads a missing weeklyFitnessGoal as "no goal".
+            answer = Objects.requireNonNullElseGet(data.currentGoal(uuid, start), BackendData.JSON::createObjectNode);
         } else if (rest.equals("/goals/current/progress")) {
             answer = data.progress(uuid, start);
         } else if (rest.equals("/goals/history")) {
-            answer = data.history(uuid, start);
+            answer = Objects.requireNonNullElseGet(data.history(uuid, start), BackendData.JSON::createObjectNode);
         } else if (rest.equals("/profile")) {
             answer = data.profile(uuid);
         } else if (rest.equals("/companies")) {

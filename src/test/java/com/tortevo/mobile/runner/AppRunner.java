@@ -9,6 +9,8 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -28,6 +30,8 @@ import android.widget.TextView;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -35,6 +39,7 @@ import com.tortevo.mobile.core.MobileApiUrlUseCase;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.TortevoComponent;
 import com.tortevo.mobile.core.TortevoUrlUseCase;
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.login.SignInPage;
@@ -45,12 +50,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -77,15 +84,25 @@ public class AppRunner {
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private String backendUrl;
+    private BackendStandIn backend;
 
     @Test
     public void run() throws Exception {
         File steps = new File(System.getProperty("steps", "src/test/resources/runner/launch.steps"));
         File data = new File(System.getProperty("backend", "src/test/resources/backend/member.json"));
-        BackendStandIn backend = BackendStandIn.start(data, 0);
+        backend = BackendStandIn.start(data, 0);
         backendUrl = backend.url();
         try {
             pointAppAt(backend.url());
+            // The device's network is up and validated, as WorkManager's network constraint asks.
+            ConnectivityManager network = TortevoApplication.getInstance().getSystemService(ConnectivityManager.class);
+            NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+            shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), validated);
+            // What TortevoApplication.onCreate does on a device (it skips it on test runs): WorkManager with the app's workers.
+            WorkManager.initialize(TortevoApplication.getInstance(), new Configuration.Builder()
+                    .setWorkerFactory(ReflectionHelpers.getField(TortevoApplication.getInstance(), "workerFactory")).build());
             List<String> lines = Files.readAllLines(steps.toPath(), StandardCharsets.UTF_8);
             for (String line : lines) {
                 String step = line.trim();
@@ -164,6 +181,13 @@ public class AppRunner {
                 java.util.Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
                 current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
                 break;
+            case "feature":
+                // A feature tile's route, as a tap on its dashboard tile takes it (FeatureIntentHelper).
+                Intent route = FeatureIntentHelper.getIntentByFeatureTypeOrId(current(), parts[1]);
+                if (route != null) {
+                    current().startActivity(route);
+                }
+                break;
             case "scan":
                 scan(step.substring(4).trim());
                 break;
@@ -186,11 +210,26 @@ public class AppRunner {
                 WebView webView = findWebView(current().getWindow().getDecorView());
                 System.out.println("  page redirect: " + SignInPage.submit(webView, parts[1], parts.length > 2 ? parts[2] : ""));
                 break;
+            case "subscribe":
+                // The member's subscription now covers the provider's virtual classes (as a purchase would).
+                backend.setVirtualClassesSubscription(parts[1], parts[2], true);
+                break;
+            case "qualifiers":
+                // The device's configuration, e.g. +mcc999 for the container flavour's resources.
+                RuntimeEnvironment.setQualifiers(parts[1]);
+                break;
             case "idle":
                 // Work off the task executor (coroutines on the IO dispatcher) gets a moment to answer,
                 // and the screen's clock moves on as much.
                 Thread.sleep(500);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                break;
+            case "wait":
+                // Seconds pass on the device, on its clock and the wall clock alike (delayed work comes due and runs).
+                for (int second = 0; second < Integer.parseInt(parts[1]); second++) {
+                    ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+                    Thread.sleep(1000);
+                }
                 break;
             case "print":
                 break;
@@ -234,11 +273,26 @@ public class AppRunner {
                 if (screen.get().isFinishing()) {
                     it.remove();
                     screen.pause().stop().destroy();
+                    handBackResult(screen.get());
                     changed = true;
                 }
             }
             if (!changed) {
                 return;
+            }
+        }
+    }
+
+    /** A result set on finishing goes back to the screen now on top, as to the one that asked for it. */
+    private void handBackResult(Activity done) {
+        if (screens.isEmpty()) {
+            return;
+        }
+        try {
+            shadowOf(current()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        } catch (NullPointerException e) {
+            if (!String.valueOf(e.getMessage()).startsWith("No intent matches")) {
+                throw e; // else the screen was not started for a result
             }
         }
     }
@@ -273,6 +327,10 @@ public class AppRunner {
         }
         System.out.println("[" + current().getClass().getSimpleName() + "]");
         printTexts(current().getWindow().getDecorView());
+        WebView page = findWebView(current().getWindow().getDecorView());
+        if (page != null && shadowOf(page).getLastLoadedUrl() != null) {
+            System.out.println("  web page: " + shadowOf(page).getLastLoadedUrl() + " " + shadowOf(page).getLastAdditionalHttpHeaders());
+        }
         Dialog dialog = openDialog();
         if (dialog != null) {
             System.out.println("[dialog]");
@@ -386,6 +444,7 @@ public class AppRunner {
         return clickable != null && clickable.isClickable() && !(found instanceof EditText) ? clickable : found;
     }
 
+    /** A screen started for a result hands it to the screen that started it, as Android does. */
     private static EditText firstEditText(ViewGroup group) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);

@@ -33,7 +33,16 @@ class Dashboard3Activity : MVPActivityBase2<Dashboard3View, Dashboard3Presenter>
     }
 
     override fun goToSideMenu() {
-        startActivity(Intent(this, SideMenu3Activity::class.java))
+        startActivityForResult(Intent(this, SideMenu3Activity::class.java), REQUEST_SIDE_MENU)
+    }
+
+    /** The side menu's sign-out row asks for the sign-out confirmation. */
+    @Deprecated("The side menu answers through the activity result")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_SIDE_MENU && resultCode == SideMenu3Activity.RESULT_SIGN_OUT) {
+            presenter.onSignOutClicked()
+        }
     }
 
     override fun goToFeature(featureId: String) {
@@ -42,5 +51,9 @@ class Dashboard3Activity : MVPActivityBase2<Dashboard3View, Dashboard3Presenter>
 
     override fun goToQuickActions() {
         Dashboard3QuickActionsFragment().show(supportFragmentManager, Dashboard3QuickActionsFragment.TAG)
+    }
+
+    companion object {
+        private const val REQUEST_SIDE_MENU = 1
     }
 }
