@@ -136,18 +136,14 @@ final class BackendData {
         return result;
     }
 
-    /** The home clubs of the members: uuid, name and timezone, once each. */
+    /** The brand's clubs ("clubs"), for the home club finder: uuid, name, timezone. */
     synchronized ArrayNode clubs() {
-        ArrayNode clubs = JSON.createArrayNode();
-        java.util.Set<String> seen = new java.util.HashSet<>();
-        for (ObjectNode account : accounts) {
-            if (account.hasNonNull("homeClubUuid") && seen.add(account.get("homeClubUuid").asText())) {
-                clubs.addObject().put("uuid", account.get("homeClubUuid").asText())
-                        .put("name", account.path("homeClubName").asText())
-                        .put("timezone", account.path("timezone").asText("UTC"));
-            }
+        ArrayNode result = JSON.createArrayNode();
+        for (JsonNode club : clubs) {
+            result.addObject().put("uuid", club.path("uuid").asText()).put("name", club.path("name").asText())
+                    .put("timezone", club.path("timezone").asText(null));
         }
-        return clubs;
+        return result;
     }
 
     synchronized String issueCode(ObjectNode account) {
