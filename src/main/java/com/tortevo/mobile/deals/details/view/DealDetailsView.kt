@@ -20,6 +20,12 @@ import com.tortevo.mobile.deals.viewmodel.DealViewModel
 class DealDetailsView :
     DataBindingView<FragmentDealDetailsBinding, DealViewModel, DealDetailsActionsListener>(R.layout.fragment_deal_details) {
 
+    /** The redeem button is enabled only for a deal that can be redeemed. */
+    override fun displayData(data: DealViewModel?) {
+        super.displayData(data)
+        binding?.btnUse?.isEnabled = data?.redeemAvailable == true
+    }
+
     fun showRedeemDialog(viewModel: DealViewModel) {
         val redeem = DialogDealDetailsRedeemBinding.inflate(LayoutInflater.from(viewContext))
         redeem.viewModel = viewModel
