@@ -10,8 +10,9 @@ import com.tortevo.mobile.login.task.StandardLoginArguments
 private const val PATH_OAUTH2_LOGIN = "/np/exerciser/oauth2/login"
 
 /**
- * Trades the OAuth2 code for the member's session and stores the credentials, as every sign-in
- * does. A refused code or an inactive member fails with the server's TortevoException.
+ * Trades the OAuth2 code for the member's session, stores the credentials and refreshes the
+ * member's data (profile, notifications, ...), as every sign-in does. A refused code or an
+ * inactive member fails with the server's TortevoException.
  */
 internal fun performLogin(args: StandardLoginArguments.OAuth2) {
     val response = Call(TortevoOkHttpClientFactory.getDefaultClient())
@@ -25,4 +26,5 @@ internal fun performLogin(args: StandardLoginArguments.OAuth2) {
         .executePost()
         .verify()
     TortevoApplication.getInstance().setLastUsedCredentials(LoginResponses.credentials(response))
+    TortevoApplication.getInstance().updateUserProfileAndDashboardStats()
 }
