@@ -253,6 +253,10 @@ interface TortevoBindingModule {
     abstract fun bindChallengeLeaderboardActivity(): com.tortevo.mobile.challenges.leaderboard.ChallengeLeaderboardActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.deals.details.di.DealDetailsModule::class])
+    abstract fun bindDealDetailsActivity(): com.tortevo.mobile.deals.details.DealDetailsActivity
+
+    @ScreenScope
     @ContributesAndroidInjector(modules = [com.tortevo.mobile.notifications.notificationcenter.di.NotificationCenterModule::class])
     abstract fun bindNotificationCenterActivity(): NotificationCenterActivity
 
@@ -512,7 +516,7 @@ interface TortevoBindingModule {
     abstract fun bindMyExpensesActivity(): MyExpensesActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.locations.di.LocationsModule::class])
     abstract fun bindLocationsActivity() : LocationsActivity
 
     @ScreenScope
@@ -594,4 +598,13 @@ interface TortevoBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [com.tortevo.mobile.privacy.locked.di.PrivacyLockedModule::class])
     abstract fun bindPrivacyLockedActivity(): PrivacyLockedActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindQltInviteOptsActivity(): com.tortevo.mobile.plus1.presentation.invite_opts.QltInviteOptsActivity
+
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.plus1.di.QltPlus1Module::class])
+    abstract fun bindQltInviteColleagueActivity(): com.tortevo.mobile.plus1.presentation.invite_colleague.QltInviteColleagueActivity
+
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.plus1.di.QltPlus1Module::class])
+    abstract fun bindQltPlus1PartnerActivity(): com.tortevo.mobile.plus1.presentation.invite_plus1.QltPlus1PartnerActivity
 }

@@ -40,6 +40,13 @@ import com.tortevo.mobile.login.utils.OAuth2ReloginPlugin;
 import javax.inject.Provider;
 import javax.inject.Singleton;
 
+import com.tortevo.mobile.advanced_workouts.db.AdvancedWorkoutsDataModule;
+import com.tortevo.mobile.advanced_workouts.db.AdvancedWorkoutsDatabase;
+import com.tortevo.mobile.advanced_workouts.finish.usecase.IAdvancedWorkoutSubmitOfflineUseCase;
+
+import com.tortevo.mobile.social.database.SocialDataModule;
+import com.tortevo.mobile.social.database.SocialDatabase;
+
 import dagger.Component;
 import dagger.android.support.AndroidSupportInjectionModule;
 
@@ -54,6 +61,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         ApplicationModule.class,
         AppBindingsModule.class,
         DataModule.class,
+        AdvancedWorkoutsDataModule.class,
+        SocialDataModule.class,
         NetworkModule.class,
         TortevoBindingModule.class,
         LoginBindingModule.class
@@ -88,6 +97,12 @@ public interface TortevoComponent extends TaskComponent {
     CompaniesDao companiesDao();
 
     TortevoDatabase tortevoDatabase();
+
+    AdvancedWorkoutsDatabase advancedWorkoutsDatabase();
+
+    IAdvancedWorkoutSubmitOfflineUseCase advancedWorkoutSubmitOfflineUseCase();
+
+    SocialDatabase socialDatabase();
 
     TasksManager tasksManager();
 

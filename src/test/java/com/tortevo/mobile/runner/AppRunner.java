@@ -39,6 +39,7 @@ import com.tortevo.mobile.core.MobileApiUrlUseCase;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.TortevoComponent;
 import com.tortevo.mobile.core.TortevoUrlUseCase;
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.login.SignInPage;
@@ -180,6 +181,13 @@ public class AppRunner {
                 java.util.Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
                 current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
                 break;
+            case "feature":
+                // A feature tile's route, as a tap on its dashboard tile takes it (FeatureIntentHelper).
+                Intent route = FeatureIntentHelper.getIntentByFeatureTypeOrId(current(), parts[1]);
+                if (route != null) {
+                    current().startActivity(route);
+                }
+                break;
             case "scan":
                 scan(step.substring(4).trim());
                 break;
@@ -215,6 +223,13 @@ public class AppRunner {
                 // and the screen's clock moves on as much.
                 Thread.sleep(500);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                break;
+            case "wait":
+                // Seconds pass on the device, on its clock and the wall clock alike (delayed work comes due and runs).
+                for (int second = 0; second < Integer.parseInt(parts[1]); second++) {
+                    ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+                    Thread.sleep(1000);
+                }
                 break;
             case "print":
                 break;
@@ -270,7 +285,7 @@ public class AppRunner {
 
     /** A result set on finishing goes back to the screen now on top, as to the one that asked for it. */
     private void handBackResult(Activity done) {
-        if (screens.isEmpty() || shadowOf(done).getResultCode() == Activity.RESULT_CANCELED) {
+        if (screens.isEmpty()) {
             return;
         }
         try {
@@ -312,6 +327,10 @@ public class AppRunner {
         }
         System.out.println("[" + current().getClass().getSimpleName() + "]");
         printTexts(current().getWindow().getDecorView());
+        WebView page = findWebView(current().getWindow().getDecorView());
+        if (page != null && shadowOf(page).getLastLoadedUrl() != null) {
+            System.out.println("  web page: " + shadowOf(page).getLastLoadedUrl() + " " + shadowOf(page).getLastAdditionalHttpHeaders());
+        }
         Dialog dialog = openDialog();
         if (dialog != null) {
             System.out.println("[dialog]");
@@ -425,6 +444,7 @@ public class AppRunner {
         return clickable != null && clickable.isClickable() && !(found instanceof EditText) ? clickable : found;
     }
 
+    /** A screen started for a result hands it to the screen that started it, as Android does. */
     private static EditText firstEditText(ViewGroup group) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
