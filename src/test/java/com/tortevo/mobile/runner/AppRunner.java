@@ -278,9 +278,28 @@ public class AppRunner {
                 }
             }
             if (!changed) {
+                drawFrame();
                 return;
             }
         }
+    }
+
+    /** The device draws a frame: scrolls and page changes that move while drawn (a pager's) go on. */
+    private void drawFrame() {
+        if (!screens.isEmpty()) {
+            View root = current().getWindow().getDecorView();
+            draw(root, new Canvas(Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888)));
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** Draws the window at the clock's time, as the device's frame does (view animations run on it). */
+    private static void draw(View root, Canvas canvas) {
+        Object attachInfo = ReflectionHelpers.getField(root, "mAttachInfo");
+        if (attachInfo != null) {
+            ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
+        }
+        root.draw(canvas);
     }
 
     /** A result set on finishing goes back to the screen now on top, as to the one that asked for it. */
@@ -497,14 +516,14 @@ public class AppRunner {
         int height = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        root.draw(canvas);
+        draw(root, canvas);
         Dialog dialog = openDialog();
         if (dialog != null) {
             // The dialog's window over the dimmed screen, centred as the window manager places it.
             View window = dialog.getWindow().getDecorView();
             canvas.drawColor(Color.argb(128, 0, 0, 0));
             canvas.translate((width - window.getWidth()) / 2f, (height - window.getHeight()) / 2f);
-            window.draw(canvas);
+            draw(window, canvas);
         }
         if (file.getParentFile() != null) {
             file.getParentFile().mkdirs();
