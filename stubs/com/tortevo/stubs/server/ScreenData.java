@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
 
 /**
  * Challenges ("challenges": id, name, shortDescription, imageUrl, participants with uuid, name, points, homeClubUuid,
- * profilePublic): a challenge's leaderboard ranks its participants by points, most first; a member is joined when
+ * profilePublic), listed or one by one: a challenge's leaderboard ranks its participants by points, most first; a member is joined when
  * among them. Deals ("deals": id and the deal's fields) are answered as held. Locations ("locations": id, name, address,
  * latitude, longitude) are found by a search that their name or address contains, ignoring case. Avatars are kept per
  * member as posted (JSON: contentType and the picture's bytes in base64).
@@ -59,6 +59,10 @@ final class ScreenData {
             }
             avatars.put(uuid, body);
             return BackendData.JSON.createObjectNode().put("stored", true).put("size", body.length);
+        } else if (method.equals("GET") && rest.equals("/challenges")) {
+            ArrayNode all = BackendData.JSON.createArrayNode();
+            challenges.forEach(held -> all.add(asSeenBy(held, uuid)));
+            return all;
         } else if (method.equals("GET") && challenge.matches()) {
             JsonNode held = byId(challenges, challenge.group(1));
             if (held == null) {
@@ -66,15 +70,7 @@ final class ScreenData {
             }
             List<JsonNode> ranked = ranked(held);
             if (challenge.group(2) == null) {
-                int myRank = 0;
-                for (int i = 0; i < ranked.size(); i++) {
-                    if (ranked.get(i).path("uuid").asText().equals(uuid)) {
-                        myRank = i + 1;
-                    }
-                }
-                return BackendData.JSON.createObjectNode().put("id", held.path("id").asLong())
-                        .put("name", held.path("name").asText()).put("shortDescription", held.path("shortDescription").asText())
-                        .put("imageUrl", held.path("imageUrl").textValue()).put("joined", myRank > 0).put("myRank", myRank);
+                return asSeenBy(held, uuid);
             }
             int start = Math.max(0, Integer.parseInt(query.getOrDefault("start", "0")));
             int count = Math.max(0, Integer.parseInt(query.getOrDefault("count", "25")));
@@ -102,6 +98,20 @@ final class ScreenData {
     /** The avatar the member last posted, or null. */
     synchronized byte[] avatar(String uuid) {
         return avatars.get(uuid);
+    }
+
+    /** The challenge as the member sees it: joined when among its participants, ranked among them. */
+    private static ObjectNode asSeenBy(JsonNode held, String uuid) {
+        List<JsonNode> ranked = ranked(held);
+        int myRank = 0;
+        for (int i = 0; i < ranked.size(); i++) {
+            if (ranked.get(i).path("uuid").asText().equals(uuid)) {
+                myRank = i + 1;
+            }
+        }
+        return BackendData.JSON.createObjectNode().put("id", held.path("id").asLong())
+                .put("name", held.path("name").asText()).put("shortDescription", held.path("shortDescription").asText())
+                .put("imageUrl", held.path("imageUrl").textValue()).put("joined", myRank > 0).put("myRank", myRank);
     }
 
     private static List<JsonNode> ranked(JsonNode challenge) {

@@ -143,14 +143,14 @@ public class Dashboard3HomeTest {
         assertEquals(View.GONE, tabs.getChildAt(0).findViewById(R.id.notification_badge).getVisibility());
     }
 
-    private static Dashboard3Activity launch() {
+    static Dashboard3Activity launch() {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         return Robolectric.buildActivity(Dashboard3Activity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
     }
 
     /** The tab's page once the widget of the given feature stands on it. */
-    private static Fragment page(Dashboard3Activity dashboard, String pageTag, String lastFeature) {
+    static Fragment page(Dashboard3Activity dashboard, String pageTag, String lastFeature) {
         Fragment[] page = new Fragment[1];
         DashboardTestBackend.await(() -> (page[0] = dashboard.getSupportFragmentManager().findFragmentByTag(pageTag)) != null
                 && page[0].getChildFragmentManager().findFragmentByTag(lastFeature) != null
@@ -158,7 +158,7 @@ public class Dashboard3HomeTest {
         return page[0];
     }
 
-    private static View widget(Fragment page, String featureId) {
+    static View widget(Fragment page, String featureId) {
         return page.getChildFragmentManager().findFragmentByTag(featureId).requireView();
     }
 
@@ -167,7 +167,7 @@ public class Dashboard3HomeTest {
     }
 
     /** The simple name of the screen a click on the view starts. */
-    private static String opened(Dashboard3Activity dashboard, View view) {
+    static String opened(Dashboard3Activity dashboard, View view) {
         view.performClick();
         String name = shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName();
         return name.substring(name.lastIndexOf('.') + 1);

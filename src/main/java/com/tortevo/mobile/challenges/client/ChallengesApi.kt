@@ -4,6 +4,9 @@ import com.tortevo.mobile.challenges.model.Challenge
 import com.tortevo.mobile.challenges.model.Participant
 
 interface ChallengesApi {
+    /** The challenges the member can see, each as the member sees it (joined, rank). */
+    fun getChallenges(): List<Challenge>
+
     /** The challenge as the signed-in member sees it (joined, rank). */
     fun getChallenge(challengeId: Long): Challenge
 

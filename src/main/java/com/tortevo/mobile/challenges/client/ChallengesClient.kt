@@ -18,11 +18,13 @@ class ChallengesClient @Inject constructor(
     @param:AuthorizableHttpClient private val httpClient: OkHttpClient
 ) : ChallengesApi {
 
-    override fun getChallenge(challengeId: Long): Challenge {
-        val json = get(PATH_CHALLENGE, challengeId, emptyMap())
-        return Challenge(json.path("id").asLong(), json.path("joined").asBoolean(), json.path("myRank").asInt(),
+    override fun getChallenges(): List<Challenge> = get(PATH_CHALLENGES, null, emptyMap()).map { toChallenge(it) }
+
+    override fun getChallenge(challengeId: Long): Challenge = toChallenge(get(PATH_CHALLENGE, challengeId, emptyMap()))
+
+    private fun toChallenge(json: JsonNode) =
+        Challenge(json.path("id").asLong(), json.path("joined").asBoolean(), json.path("myRank").asInt(),
             json.path("name").textValue(), json.path("shortDescription").textValue(), json.path("imageUrl").textValue())
-    }
 
     override fun getParticipants(challengeId: Long, startItem: Int, count: Int): List<Participant> =
         get(PATH_PARTICIPANTS, challengeId, mapOf("start" to startItem.toString(), "count" to count.toString())).map {
@@ -30,7 +32,7 @@ class ChallengesClient @Inject constructor(
                 it.path("homeClubUuid").textValue(), it.path("profilePublic").asBoolean())
         }
 
-    private fun get(path: String, challengeId: Long, params: Map<String, String>): JsonNode {
+    private fun get(path: String, challengeId: Long?, params: Map<String, String>): JsonNode {
         val user = credentials.get()
         val result = Call(httpClient).credentials(user)
             .url(TortevoUrl.withPathParameters(path, user.uuid, challengeId))
@@ -41,6 +43,7 @@ class ChallengesClient @Inject constructor(
     }
 
     companion object {
+        private const val PATH_CHALLENGES = "/preva/api/v1.0/exercisers/%s/challenges"
         private const val PATH_CHALLENGE = "/preva/api/v1.0/exercisers/%s/challenges/%s"
         private const val PATH_PARTICIPANTS = "/preva/api/v1.0/exercisers/%s/challenges/%s/participants"
     }

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.fragment.app.Fragment
+import com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDashboardWidget
+import com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboardWidget
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.dashboard3.widget.DefaultWidget
 import com.tortevo.mobile.guest_pass.widget.GuestPassWidget
@@ -54,6 +56,8 @@ class Dashboard3Fragment : Fragment() {
         "virtualClasses" -> VirtualClassesWidget()
         "guestPass" -> GuestPassWidget()
         "support" -> SupportDashboardWidget()
+        "activeChallenges" -> ActiveChallengesDashboardWidget()
+        "newChallenges" -> NewChallengesDashboardWidget()
         else -> DefaultWidget()
     }
 
