@@ -134,6 +134,8 @@ final class BackendData {
             }
         }
         return result;
+    }
+
     /** The home clubs of the members: uuid, name and timezone, once each. */
     synchronized ArrayNode clubs() {
         ArrayNode clubs = JSON.createArrayNode();

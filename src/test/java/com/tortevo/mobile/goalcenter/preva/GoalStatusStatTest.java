@@ -38,7 +38,7 @@ public class GoalStatusStatTest {
         TaskLauncher.initTask(app, FeatureConfigsV1.getStatsTask("prevaGoalCenter"), true).launch();
         GoalScreens.settle();
 
-        // 30 of the day's 60 minutes
-        assertEquals("50", app.getSharedPreferences("dashboard_stats", 0).getString("prevaGoalCenter", null));
+        // 30 of the week's 180 minutes (60 a day on 3 days), as the goal centre counts them
+        assertEquals("17", app.getSharedPreferences("dashboard_stats", 0).getString("prevaGoalCenter", null));
     }
 }

@@ -84,8 +84,8 @@ public class GoalHistoryUseCaseTest {
         GoalHistory history = loaded.get(0);
         assertEquals("duration", history.getGoalType());
         assertEquals("endurance", history.getFocus());
-        // 2400 s + 1800 s of a 7200 s target
-        assertEquals(58, history.getProgress());
+        // 2400 s + 1800 s of a 7200 s daily target on 3 days
+        assertEquals(19, history.getProgress());
         assertEquals("Rowing", history.getBestExercise());
     }
 }
