@@ -136,11 +136,7 @@ final class BackendData {
         return result;
     }
 
-<<<<<<< HEAD
-    /** The home clubs of the members: uuid, name and timezone, once each. */
-=======
     /** The brand's clubs ("clubs"), for the home club finder: uuid, name, timezone. */
->>>>>>> main
     synchronized ArrayNode clubs() {
         ArrayNode result = JSON.createArrayNode();
         for (JsonNode club : clubs) {
