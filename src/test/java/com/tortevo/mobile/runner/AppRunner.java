@@ -387,6 +387,7 @@ public class AppRunner {
      */
     private void tap(String idOrText) {
         View target = find(topView(), idOrText);
+        target = target == null ? null : clickable(target);
         if (target == null) {
             if (tapMenuItem(idOrText)) {
                 return;
@@ -447,23 +448,23 @@ public class AppRunner {
     }
 
     /**
-     * A view by its id name, else the first shown view whose text is the given text; for a tap, the
-     * nearest clickable view that holds it.
+     * A view by its id name, else the first shown view whose text is the given text.
      */
     private static View find(View root, String idOrText) {
         int id = root.getResources().getIdentifier(idOrText, "id", root.getContext().getPackageName());
         View found = id != 0 ? root.findViewById(id) : null;
-        if (found == null) {
-            found = findByText(root, idOrText);
-        }
-        View clickable = found;
+        return found != null ? found : findByText(root, idOrText);
+    }
+
+    /** The nearest clickable view that holds the view, as a finger reaches it. */
+    private static View clickable(View view) {
+        View clickable = view;
         while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
             clickable = (View) clickable.getParent();
         }
-        return clickable != null && clickable.isClickable() && !(found instanceof EditText) ? clickable : found;
+        return clickable != null && clickable.isClickable() && !(view instanceof EditText) ? clickable : view;
     }
 
-    /** A screen started for a result hands it to the screen that started it, as Android does. */
     private static EditText firstEditText(ViewGroup group) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
