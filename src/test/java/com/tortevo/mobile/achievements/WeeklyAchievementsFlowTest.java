@@ -91,10 +91,12 @@ public class WeeklyAchievementsFlowTest {
 
     @Test
     public void emptyAnswersShowTheEmptyStates() throws Exception {
-        File empty = GoalScreens.dataWithGoals();
+        // This week's goal keeps the goal centre on its days (with no goal it opens goal start); nothing else is held.
+        File empty = GoalScreens.dataWithGoals(0);
         ObjectMapper json = new ObjectMapper();
         ObjectNode data = (ObjectNode) json.readTree(empty);
         ObjectNode member = (ObjectNode) data.path("exercisers").path(DashboardTestBackend.UUID);
+        member.withArray("workouts").removeAll();
         member.remove("badges");
         member.remove("bonuses");
         json.writeValue(empty, data);
