@@ -44,13 +44,15 @@ public final class BackendStandIn {
 
     private final BackendData data;
     private final ScreenData screens;
+    private final DaxkoData daxko;
     private final HttpServer server;
     private final ExecutorService executor;
     private final Map<String, Integer> failures = new ConcurrentHashMap<>();
 
-    private BackendStandIn(BackendData data, ScreenData screens, int port) throws IOException {
+    private BackendStandIn(BackendData data, ScreenData screens, DaxkoData daxko, int port) throws IOException {
         this.data = data;
         this.screens = screens;
+        this.daxko = daxko;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "backend-stand-in");
@@ -64,7 +66,7 @@ public final class BackendStandIn {
 
     /** Starts the stand-in on the given port (0: any free port) with the state of the data file. */
     public static BackendStandIn start(File dataFile, int port) throws IOException {
-        return new BackendStandIn(new BackendData(dataFile), new ScreenData(dataFile), port);
+        return new BackendStandIn(new BackendData(dataFile), new ScreenData(dataFile), new DaxkoData(dataFile), port);
     }
 
     public static void main(String[] args) throws IOException {
@@ -188,6 +190,15 @@ public final class BackendStandIn {
                     send(exchange, 404, error("UNKNOWN_BRAND", "No features for brand " + brand.group(1)));
                 } else {
                     send(exchange, 200, features);
+                }
+            } else if (path.startsWith("/np/daxko/v1.0/") && method.equals("GET")) {
+                JsonNode answer = daxko.answer(path, query(exchange));
+                if (data.userOfSession(sessionOf(exchange)) == null) {
+                    send(exchange, 401, error("UNAUTHORIZED", "Session expired"));
+                } else if (answer == null) {
+                    send(exchange, 404, error("NOT_FOUND", "No such location or session"));
+                } else {
+                    send(exchange, 200, answer);
                 }
             } else {
                 Matcher matcher = EXERCISER.matcher(path);

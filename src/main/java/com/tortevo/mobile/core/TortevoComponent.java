@@ -47,6 +47,10 @@ import com.tortevo.mobile.advanced_workouts.finish.usecase.IAdvancedWorkoutSubmi
 import com.tortevo.mobile.social.database.SocialDataModule;
 import com.tortevo.mobile.social.database.SocialDatabase;
 
+import com.tortevo.mobile.daxko.program.client.IProgramClient;
+import com.tortevo.mobile.daxko.program.db.ProgramSessionDAO;
+import com.tortevo.mobile.daxko.program.di.DaxkoProgramDataModule;
+
 import dagger.Component;
 import dagger.android.support.AndroidSupportInjectionModule;
 
@@ -65,7 +69,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         SocialDataModule.class,
         NetworkModule.class,
         TortevoBindingModule.class,
-        LoginBindingModule.class
+        LoginBindingModule.class,
+        DaxkoProgramDataModule.class
 })
 public interface TortevoComponent extends TaskComponent {
 
@@ -139,6 +144,10 @@ public interface TortevoComponent extends TaskComponent {
     MobileApiUrlUseCase mobileApiUrlUseCase();
 
     SHealthConnectionUseCase sHealthConnectionUseCase();
+
+    IProgramClient programClient();
+
+    ProgramSessionDAO programSessionDao();
 
     ActivityComponent addActivityComponent(ActivityModule module);
 

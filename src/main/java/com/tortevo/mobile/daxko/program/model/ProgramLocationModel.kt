@@ -3,7 +3,7 @@ package com.tortevo.mobile.daxko.program.model
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 
 /**
- * A location that offers programs, as the server sends it; the first commit reads none of its fields.
+ * A location that offers programs, as the server sends it.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-class ProgramLocationModel
+data class ProgramLocationModel(val id: String = "", val name: String? = null)

@@ -3,7 +3,7 @@ package com.tortevo.mobile.daxko.program.model
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 
 /**
- * A program of a location, as the server sends it; the first commit reads none of its fields.
+ * A program of a location, as the server sends it.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-class ProgramModel
+data class ProgramModel(val id: String = "", val name: String? = null)

@@ -3,7 +3,11 @@ package com.tortevo.mobile.daxko.program.model
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 
 /**
- * A page of program sessions, as the server sends it; the first commit reads none of its fields.
+ * A page of program sessions, as the server sends it: the sessions and the cursor that the next
+ * page's "after" parameter takes (null on the last page).
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-class ProgramResult
+data class ProgramResult(
+    val sessions: List<ProgramSessionModel> = emptyList(),
+    val after: String? = null
+)
