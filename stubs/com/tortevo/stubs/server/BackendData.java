@@ -532,6 +532,19 @@ final class BackendData {
         return JSON.createArrayNode().addAll(sent);
     }
 
+    // ---- memberships
+
+    /** Activates the user's membership ("memberships": agreementNumber, barcode) that has both; false when none has. */
+    synchronized boolean activateMembership(String uuid, String agreementNumber, String barcode) {
+        for (JsonNode membership : array(exerciser(uuid), "memberships")) {
+            if (membership.path("agreementNumber").asText().equals(agreementNumber) && membership.path("barcode").asText().equals(barcode)) {
+                ((ObjectNode) membership).put("activated", true);
+                return true;
+            }
+        }
+        return false;
+    }
+
     // ---- helpers
 
     /** One entry the data file holds for the exerciser (e.g. "accessCard"); null when it holds none. */

@@ -111,6 +111,11 @@ public final class BackendStandIn {
         return data.workouts(uuid);
     }
 
+    /** The user's memberships as the stand-in holds them, "activated" once the app activated them. */
+    public JsonNode memberships(String uuid) {
+        return data.exerciserField(uuid, "memberships");
+    }
+
     public void clearFailures() {
         failures.clear();
     }
@@ -342,6 +347,13 @@ public final class BackendStandIn {
             answer = BackendData.JSON.createObjectNode().put("stored", true);
         } else if (method.equals("POST") && rest.equals("/privacy")) {
             answer = data.updatePrivacy(uuid, BackendData.JSON.readTree(exchange.getRequestBody()));
+        } else if (method.equals("POST") && rest.equals("/membership/activation")) {
+            Map<String, String> form = form(exchange);
+            if (!data.activateMembership(uuid, form.getOrDefault("agreementNumber", ""), form.getOrDefault("barcode", ""))) {
+                send(exchange, 404, error("MEMBERSHIP_NOT_FOUND", "No membership of yours has this agreement number and barcode."));
+                return;
+            }
+            answer = BackendData.JSON.createObjectNode().put("status", "activated");
         } else if (!method.equals("GET")) {
             send(exchange, 405, error("METHOD_NOT_ALLOWED", method));
             return;

@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 /**
  * Challenges ("challenges": id, name, shortDescription, imageUrl, participants with uuid, name, points, homeClubUuid,
  * profilePublic), listed or one by one: a challenge's leaderboard ranks its participants by points, most first; a member is joined when
- * among them. Deals ("deals": id and the deal's fields) are answered as held. Locations ("locations": id, name, address,
+ * among them. Deals ("deals": id and the deal's fields) are answered as held, listed or one by one. Locations ("locations": id, name, address,
  * latitude, longitude) are found by a search that their name or address contains, ignoring case. Avatars are kept per
  * member as posted (JSON: contentType and the picture's bytes in base64).
  */
@@ -91,6 +91,8 @@ final class ScreenData {
             return found;
         } else if (method.equals("GET") && deal.matches()) {
             return byId(deals, deal.group(1));
+        } else if (method.equals("GET") && rest.equals("/deals")) {
+            return deals.isMissingNode() ? BackendData.JSON.createArrayNode() : deals;
         }
         return NOT_SERVED;
     }

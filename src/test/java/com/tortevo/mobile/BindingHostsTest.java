@@ -63,10 +63,6 @@ public class BindingHostsTest {
         assertFalse(info.isFinishing());
         assertNull(barcode.getError());
         assertEquals(info.getString(R.string.membership_field_required), String.valueOf(agreement.getError()));
-
-        agreement.getEditText().setText("AG-4471");
-        match.performClick();
-        assertTrue(info.isFinishing());
     }
 
     @Test

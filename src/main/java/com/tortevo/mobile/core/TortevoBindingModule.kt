@@ -607,4 +607,7 @@ interface TortevoBindingModule {
 
     @ContributesAndroidInjector(modules = [com.tortevo.mobile.plus1.di.QltPlus1Module::class])
     abstract fun bindQltPlus1PartnerActivity(): com.tortevo.mobile.plus1.presentation.invite_plus1.QltPlus1PartnerActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindDealsActivity(): com.tortevo.mobile.deals.list.DealsActivity
 }

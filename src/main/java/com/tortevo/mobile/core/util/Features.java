@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.checkin_access_card.CheckinAccessCardActivity;
+import com.tortevo.mobile.deals.list.DealsActivity;
 import com.tortevo.mobile.goalcenter.preva.ui.PrevaGoalCenterActivity;
 import com.tortevo.mobile.guest_pass.main.GuestPassActivity;
 import com.tortevo.mobile.integration.mye.ui.MYEDialogActivity;
@@ -40,7 +41,8 @@ public enum Features {
     ADVANCED_WORKOUTS("advancedWorkouts", AdvancedWorkoutsTabbedActivity.class),
     MATRIX_WORKOUTS_WEB_VIEW("matrixWorkoutsWebView", MatrixWorkoutsWebViewActivity.class),
     MYE_APP_AUDIO("myeAppAudio", MYEDialogActivity.class),
-    PARTNER_LINKING("partnerLinking", PartnerLinkingActivity.class);
+    PARTNER_LINKING("partnerLinking", PartnerLinkingActivity.class),
+    DEALS("deals", DealsActivity.class);
 
     private final String serverCode;
     private final Class<? extends Activity> launchActivity;

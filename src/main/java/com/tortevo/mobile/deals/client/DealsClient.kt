@@ -21,9 +21,20 @@ class DealsClient @Inject constructor(
 
     fun getDeal(dealId: String): Deal {
         val user = credentials.get()
-        val json = mapper.readTree(Call(httpClient).credentials(user).acceptJson()
+        return deal(mapper.readTree(Call(httpClient).credentials(user).acceptJson()
             .url(TortevoUrl.withPathParameters(PATH_DEAL, user.uuid, dealId))
-            .executeGet().verify().body)
+            .executeGet().verify().body))
+    }
+
+    /** The member's deals, as the backend lists them. */
+    fun getDeals(): List<Deal> {
+        val user = credentials.get()
+        return mapper.readTree(Call(httpClient).credentials(user).acceptJson()
+            .url(TortevoUrl.withPathParameters(PATH_DEALS, user.uuid))
+            .executeGet().verify().body).map { deal(it) }
+    }
+
+    private fun deal(json: JsonNode): Deal {
         return Deal(json.path("id").asText(), json.path("native").asBoolean(), json.text("rulesUrl"), json.text("title"),
             json.path("saved").asBoolean(), json.text("description"), json.text("descriptionHtml"),
             json.path("unlimited").asBoolean(), json.text("promoCode"), json.text("discountText"),
@@ -34,5 +45,6 @@ class DealsClient @Inject constructor(
 
     companion object {
         private const val PATH_DEAL = "/preva/api/v1.0/exercisers/%s/deals/%s"
+        private const val PATH_DEALS = "/preva/api/v1.0/exercisers/%s/deals"
     }
 }
