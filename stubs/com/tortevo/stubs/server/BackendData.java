@@ -42,6 +42,7 @@ final class BackendData {
     private final Map<String, String> authCodes = new HashMap<>();     // one-time code -> uuid
     private final java.util.Set<String> subscriptions = new java.util.HashSet<>(); // uuid/provider covered
     private final ArrayNode egymAccounts; // the eGym accounts: e-mail, password
+    private final JsonNode activityLevels; // type, name, points needed; from the lowest
 
     BackendData(File dataFile) throws IOException {
         JsonNode root = JSON.readTree(dataFile);
@@ -58,6 +59,7 @@ final class BackendData {
         brands = root.has("brands") ? (ObjectNode) root.get("brands") : JSON.createObjectNode();
         egymAccounts = root.has("egymAccounts") ? (ArrayNode) root.get("egymAccounts") : JSON.createArrayNode();
         clubs = root.path("clubs");
+        activityLevels = root.path("activityLevels");
     }
 
     // ---- accounts and sessions
@@ -530,6 +532,38 @@ final class BackendData {
         }
         sent.sort((a, b) -> Long.compare(b.path("processedAt").asLong(), a.path("processedAt").asLong()));
         return JSON.createArrayNode().addAll(sent);
+    }
+
+    // ---- activity levels
+
+    /**
+     * The member's activity level: the points are the sum of the held workouts' points, the level the highest of the
+     * data file's "activityLevels" they reach, with the points still missing to the next (0 at the top); null when no
+     * level is reached. While the exerciser's "activityLevelOutages" count is above 0, a call uses one up and fails.
+     */
+    synchronized ObjectNode activityLevel(String uuid) {
+        ObjectNode exerciser = exerciser(uuid);
+        int outages = exerciser.path("activityLevelOutages").asInt();
+        if (outages > 0) {
+            exerciser.put("activityLevelOutages", outages - 1);
+            throw new IllegalStateException("activity levels are out of service");
+        }
+        double points = totals(array(exerciser, "workouts"))[3];
+        JsonNode reached = null;
+        JsonNode next = null;
+        for (JsonNode level : activityLevels) {
+            if (level.path("points").asDouble() <= points) {
+                reached = level;
+            } else if (next == null) {
+                next = level;
+            }
+        }
+        if (reached == null) {
+            return null;
+        }
+        return JSON.createObjectNode().put("levelType", reached.path("type").asText())
+                .put("name", reached.path("name").asText()).put("points", (int) points)
+                .put("pointsToNextLevel", next == null ? 0 : (int) Math.ceil(next.path("points").asDouble() - points));
     }
 
     // ---- helpers

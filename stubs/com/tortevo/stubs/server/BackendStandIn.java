@@ -391,6 +391,8 @@ public final class BackendStandIn {
         } else if (rest.equals("/egym/linking")) {
             boolean linked = data.accountByUuid(uuid).path("egymLinked").asBoolean(false);
             answer = BackendData.JSON.createObjectNode().put("status", linked ? "linked" : "not_linked");
+        } else if (rest.equals("/activity-level")) {
+            answer = data.activityLevel(uuid);
         } else {
             send(exchange, 404, error("NOT_FOUND", "No such endpoint"));
             return;

@@ -607,4 +607,8 @@ interface TortevoBindingModule {
 
     @ContributesAndroidInjector(modules = [com.tortevo.mobile.plus1.di.QltPlus1Module::class])
     abstract fun bindQltPlus1PartnerActivity(): com.tortevo.mobile.plus1.presentation.invite_plus1.QltPlus1PartnerActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector
+    abstract fun bindActivityDashboardWidget(): com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget
 }

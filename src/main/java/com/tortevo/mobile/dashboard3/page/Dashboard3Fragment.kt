@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.fragment.app.Fragment
+import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget
 import com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDashboardWidget
 import com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboardWidget
 import com.tortevo.mobile.core.TortevoApplication
@@ -58,6 +59,7 @@ class Dashboard3Fragment : Fragment() {
         "support" -> SupportDashboardWidget()
         "activeChallenges" -> ActiveChallengesDashboardWidget()
         "newChallenges" -> NewChallengesDashboardWidget()
+        "activity" -> ActivityDashboardWidget()
         else -> DefaultWidget()
     }
 

@@ -3,12 +3,14 @@ package com.tortevo.mobile.start.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.SpannableString;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.util.IBrandConfig;
+import com.tortevo.mobile.databinding.WidgetLoginHeaderBinding;
 import com.tortevo.mobile.login.OAuthLogin.OAuthWebLoginActivity;
 import com.tortevo.mobile.login.egym_login.EgymLoginActivity;
 import com.tortevo.mobile.login.magic_link.EGymMagicLoginActivity;
@@ -18,8 +20,8 @@ import com.tortevo.mobile.login.oauth2.OAuth2LoginActivity;
 import com.tortevo.mobile.web_login.WebLoginActivity;
 
 /**
- * The sign-in start (the launcher, logout and the eGym screens open it): its button opens the
- * sign-in the brand config selects.
+ * The sign-in start (the launcher, logout and the eGym screens open it): the login header welcomes
+ * with the app's name, its button opens the sign-in the brand config selects.
  */
 public class StartActivity extends AppCompatActivity {
 
@@ -42,6 +44,9 @@ public class StartActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
+        WidgetLoginHeaderBinding header = WidgetLoginHeaderBinding.bind(findViewById(R.id.login_header));
+        header.setWelcomeTitle(new SpannableString(getString(R.string.app_name)));
+        header.executePendingBindings();
         findViewById(R.id.btn_sign_in).setOnClickListener(v -> startActivity(signInIntent(this)));
     }
 

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.widget.TextView;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
@@ -61,6 +62,7 @@ public class OAuthWebLoginActivityTest {
 
     private void signIn(String email, String password) throws Exception {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        assertEquals(start.getString(R.string.app_name), ((TextView) start.findViewById(R.id.header_title)).getText().toString());
         start.findViewById(R.id.btn_sign_in).performClick();
         Intent next = shadowOf(start).getNextStartedActivity();
         assertEquals(OAuthWebLoginActivity.class.getName(), next.getComponent().getClassName());
