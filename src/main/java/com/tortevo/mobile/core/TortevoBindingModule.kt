@@ -610,4 +610,8 @@ interface TortevoBindingModule {
 
     @ContributesAndroidInjector
     abstract fun bindDealsActivity(): com.tortevo.mobile.deals.list.DealsActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector
+    abstract fun bindActivityDashboardWidget(): com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget
 }
