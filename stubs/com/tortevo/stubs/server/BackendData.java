@@ -511,6 +511,33 @@ final class BackendData {
         return result;
     }
 
+    /** One of the provider's classes the user is recommended, with its "programId" and "videoUrl"; null if none. */
+    synchronized ObjectNode virtualClass(String uuid, String provider, String id) {
+        for (JsonNode video : array(exerciser(uuid), "virtualClasses")) {
+            if (provider.equals(video.path("provider").asText(provider)) && id.equals(video.path("id").asText())) {
+                ObjectNode item = JSON.createObjectNode();
+                item.put("id", id);
+                item.put("name", video.path("name").asText());
+                item.put("duration", video.path("duration").asInt());
+                item.put("programId", video.path("programId").asText(null));
+                item.put("videoUrl", video.path("videoUrl").asText());
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** Keeps the time watched of a class (classId, watchedSeconds) as progress in the program. */
+    synchronized void addClassProgress(String uuid, String programId, JsonNode posted) {
+        ObjectNode progress = array(exerciser(uuid), "classProgress").addObject();
+        progress.put("programId", programId);
+        progress.setAll((ObjectNode) posted);
+    }
+
+    synchronized ArrayNode classProgress(String uuid) {
+        return array(exerciser(uuid), "classProgress").deepCopy();
+    }
+
     // ---- notifications
 
     /**

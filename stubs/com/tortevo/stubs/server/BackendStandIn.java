@@ -41,6 +41,8 @@ public final class BackendStandIn {
     private static final Pattern BRAND_RESOURCES = Pattern.compile("/np/brands/([^/]+)/resources");
     private static final Pattern BRAND_FEATURES = Pattern.compile("/np/brands/([^/]+)/features");
     private static final Pattern VIRTUAL_CLASSES = Pattern.compile("/virtual-classes/providers/([^/]+)/(subscription|recommended)");
+    private static final Pattern VIRTUAL_CLASS = Pattern.compile("/virtual-classes/providers/([^/]+)/classes/([^/]+)");
+    private static final Pattern CLASS_PROGRESS = Pattern.compile("/virtual-classes/programs/([^/]+)/progress");
 
     private final BackendData data;
     private final ScreenData screens;
@@ -109,6 +111,11 @@ public final class BackendStandIn {
     /** The user's workouts as the stand-in holds them, the submitted ones last. */
     public JsonNode workouts(String uuid) {
         return data.workouts(uuid);
+    }
+
+    /** The class progress the user's app has posted, oldest first. */
+    public JsonNode classProgress(String uuid) {
+        return data.classProgress(uuid);
     }
 
     public void clearFailures() {
@@ -311,6 +318,8 @@ public final class BackendStandIn {
         LocalDate start = query.containsKey("startDate") ? LocalDate.parse(query.get("startDate")) : null;
         Matcher badge = BADGE.matcher(rest);
         Matcher virtualClasses = VIRTUAL_CLASSES.matcher(rest);
+        Matcher virtualClass = VIRTUAL_CLASS.matcher(rest);
+        Matcher classProgress = CLASS_PROGRESS.matcher(rest);
         Object answer = screens.exerciser(uuid, method, rest, query, exchange.getRequestBody());
         if (answer != ScreenData.NOT_SERVED) {
             // challenges, deals, avatars: answered (or null) above
@@ -342,6 +351,9 @@ public final class BackendStandIn {
             answer = BackendData.JSON.createObjectNode().put("stored", true);
         } else if (method.equals("POST") && rest.equals("/privacy")) {
             answer = data.updatePrivacy(uuid, BackendData.JSON.readTree(exchange.getRequestBody()));
+        } else if (method.equals("POST") && classProgress.matches()) {
+            data.addClassProgress(uuid, classProgress.group(1), BackendData.JSON.readTree(exchange.getRequestBody()));
+            answer = BackendData.JSON.createObjectNode().put("stored", true);
         } else if (!method.equals("GET")) {
             send(exchange, 405, error("METHOD_NOT_ALLOWED", method));
             return;
@@ -391,6 +403,12 @@ public final class BackendStandIn {
         } else if (rest.equals("/egym/linking")) {
             boolean linked = data.accountByUuid(uuid).path("egymLinked").asBoolean(false);
             answer = BackendData.JSON.createObjectNode().put("status", linked ? "linked" : "not_linked");
+        } else if (virtualClass.matches()) {
+            if (!data.isSubscribed(uuid, virtualClass.group(1))) {
+                send(exchange, 403, error("NOT_SUBSCRIBED", "Your subscription does not cover this class"));
+                return;
+            }
+            answer = data.virtualClass(uuid, virtualClass.group(1), virtualClass.group(2));
         } else {
             send(exchange, 404, error("NOT_FOUND", "No such endpoint"));
             return;

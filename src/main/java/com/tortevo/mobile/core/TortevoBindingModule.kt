@@ -607,4 +607,8 @@ interface TortevoBindingModule {
 
     @ContributesAndroidInjector(modules = [com.tortevo.mobile.plus1.di.QltPlus1Module::class])
     abstract fun bindQltPlus1PartnerActivity(): com.tortevo.mobile.plus1.presentation.invite_plus1.QltPlus1PartnerActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.virtual_classes.di.VirtualClassesModule::class, com.tortevo.mobile.virtual_classes.di.VirtualClassesDataModule::class])
+    abstract fun bindVirtualClassesActivity(): com.tortevo.mobile.virtual_classes.presentation.screen.VirtualClassesActivity
 }

@@ -236,6 +236,11 @@ public class AppRunner {
             case "png":
                 savePng(new File(parts[1]));
                 break;
+            case "held":
+                // What the stand-in keeps of the member's posts: adoption reports and class progress.
+                System.out.println("  adoption reports: " + backend.adoptionReports(parts[1]));
+                System.out.println("  class progress: " + backend.classProgress(parts[1]));
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
         }

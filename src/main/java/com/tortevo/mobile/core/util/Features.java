@@ -40,7 +40,8 @@ public enum Features {
     ADVANCED_WORKOUTS("advancedWorkouts", AdvancedWorkoutsTabbedActivity.class),
     MATRIX_WORKOUTS_WEB_VIEW("matrixWorkoutsWebView", MatrixWorkoutsWebViewActivity.class),
     MYE_APP_AUDIO("myeAppAudio", MYEDialogActivity.class),
-    PARTNER_LINKING("partnerLinking", PartnerLinkingActivity.class);
+    PARTNER_LINKING("partnerLinking", PartnerLinkingActivity.class),
+    VIRTUAL_CLASSES("virtualClasses", com.tortevo.mobile.virtual_classes.presentation.screen.VirtualClassesActivity.class);
 
     private final String serverCode;
     private final Class<? extends Activity> launchActivity;

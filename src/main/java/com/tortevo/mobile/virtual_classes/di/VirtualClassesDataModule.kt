@@ -15,7 +15,7 @@ import dagger.Provides
 
 /**
  * The virtual classes feature, its content provider, the server and the stored subscription
- * eligibility per provider.
+ * eligibility per provider, the stored full-screen playing time.
  */
 @Module
 class VirtualClassesDataModule {
@@ -48,8 +48,16 @@ class VirtualClassesDataModule {
         Preference(context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE), "eligibility",
             ObjectMapperAdapter(mapper, object : TypeReference<Map<String, Boolean>>() {}), null)
 
+    /** The seconds a class last played full screen, as JSON in the playback preferences file. */
+    @Provides
+    @FullScreenPlayingVideoDuration
+    fun provideFullScreenPlayingVideoDuration(context: Context, mapper: ObjectMapper): IPreference<Int> =
+        Preference(context.getSharedPreferences(PLAYBACK_PREFERENCES, Context.MODE_PRIVATE), "full_screen_duration",
+            ObjectMapperAdapter(mapper, object : TypeReference<Int>() {}), null)
+
     companion object {
         private const val FEATURE = "virtualClasses"
         private const val PREFERENCES = "virtual_classes_subscription_eligibility"
+        private const val PLAYBACK_PREFERENCES = "virtual_classes_playback"
     }
 }
