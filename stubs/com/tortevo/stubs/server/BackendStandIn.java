@@ -41,6 +41,8 @@ public final class BackendStandIn {
     private static final Pattern BRAND_RESOURCES = Pattern.compile("/np/brands/([^/]+)/resources");
     private static final Pattern BRAND_FEATURES = Pattern.compile("/np/brands/([^/]+)/features");
     private static final Pattern VIRTUAL_CLASSES = Pattern.compile("/virtual-classes/providers/([^/]+)/(subscription|recommended)");
+    private static final Pattern VIRTUAL_CLASS = Pattern.compile("/virtual-classes/providers/([^/]+)/classes/([^/]+)");
+    private static final Pattern CLASS_PROGRESS = Pattern.compile("/virtual-classes/programs/([^/]+)/progress");
 
     private final BackendData data;
     private final ScreenData screens;
@@ -116,6 +118,11 @@ public final class BackendStandIn {
     /** The user's memberships as the stand-in holds them, "activated" once the app activated them. */
     public JsonNode memberships(String uuid) {
         return data.exerciserField(uuid, "memberships");
+    }
+
+    /** The class progress the user's app has posted, oldest first. */
+    public JsonNode classProgress(String uuid) {
+        return data.classProgress(uuid);
     }
 
     public void clearFailures() {
@@ -327,6 +334,8 @@ public final class BackendStandIn {
         LocalDate start = query.containsKey("startDate") ? LocalDate.parse(query.get("startDate")) : null;
         Matcher badge = BADGE.matcher(rest);
         Matcher virtualClasses = VIRTUAL_CLASSES.matcher(rest);
+        Matcher virtualClass = VIRTUAL_CLASS.matcher(rest);
+        Matcher classProgress = CLASS_PROGRESS.matcher(rest);
         Object answer = screens.exerciser(uuid, method, rest, query, exchange.getRequestBody());
         if (answer != ScreenData.NOT_SERVED) {
             // challenges, deals, avatars: answered (or null) above
@@ -365,6 +374,9 @@ public final class BackendStandIn {
                 return;
             }
             answer = BackendData.JSON.createObjectNode().put("status", "activated");
+        } else if (method.equals("POST") && classProgress.matches()) {
+            data.addClassProgress(uuid, classProgress.group(1), BackendData.JSON.readTree(exchange.getRequestBody()));
+            answer = BackendData.JSON.createObjectNode().put("stored", true);
         } else if (!method.equals("GET")) {
             send(exchange, 405, error("METHOD_NOT_ALLOWED", method));
             return;
@@ -416,6 +428,12 @@ public final class BackendStandIn {
             answer = BackendData.JSON.createObjectNode().put("status", linked ? "linked" : "not_linked");
         } else if (rest.equals("/activity-level")) {
             answer = data.activityLevel(uuid);
+        } else if (virtualClass.matches()) {
+            if (!data.isSubscribed(uuid, virtualClass.group(1))) {
+                send(exchange, 403, error("NOT_SUBSCRIBED", "Your subscription does not cover this class"));
+                return;
+            }
+            answer = data.virtualClass(uuid, virtualClass.group(1), virtualClass.group(2));
         } else {
             send(exchange, 404, error("NOT_FOUND", "No such endpoint"));
             return;

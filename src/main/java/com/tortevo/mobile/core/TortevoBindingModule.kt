@@ -614,4 +614,8 @@ interface TortevoBindingModule {
     @ScreenScope
     @ContributesAndroidInjector
     abstract fun bindActivityDashboardWidget(): com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.virtual_classes.di.VirtualClassesModule::class, com.tortevo.mobile.virtual_classes.di.VirtualClassesDataModule::class])
+    abstract fun bindVirtualClassesActivity(): com.tortevo.mobile.virtual_classes.presentation.screen.VirtualClassesActivity
 }

@@ -42,7 +42,8 @@ public enum Features {
     MATRIX_WORKOUTS_WEB_VIEW("matrixWorkoutsWebView", MatrixWorkoutsWebViewActivity.class),
     MYE_APP_AUDIO("myeAppAudio", MYEDialogActivity.class),
     PARTNER_LINKING("partnerLinking", PartnerLinkingActivity.class),
-    DEALS("deals", DealsActivity.class);
+    DEALS("deals", DealsActivity.class),
+    VIRTUAL_CLASSES("virtualClasses", com.tortevo.mobile.virtual_classes.presentation.screen.VirtualClassesActivity.class);
 
     private final String serverCode;
     private final Class<? extends Activity> launchActivity;
