@@ -37,7 +37,12 @@ public class FeaturesRepository implements IFeaturesRepository {
     @Override
     public synchronized Feature findFeatureById(String id) {
         for (Feature feature : features) {
-            if (feature.id().equals(id) || feature.type().equals(id)) {
+            if (feature.id().equals(id)) {
+                return feature;
+            }
+        }
+        for (Feature feature : features) {
+            if (feature.type().equals(id)) {
                 return feature;
             }
         }

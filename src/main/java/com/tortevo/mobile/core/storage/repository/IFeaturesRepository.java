@@ -11,6 +11,7 @@ public interface IFeaturesRepository {
     /** The features of one group (e.g. "AppTour"), in their order. */
     List<Feature> getFeaturesByGroup(String group);
 
+    /** The feature with this id, else the first of this type; null when none is held. */
     Feature findFeatureById(String id);
 
     /** True when the brand has the feature (by id or type). */
