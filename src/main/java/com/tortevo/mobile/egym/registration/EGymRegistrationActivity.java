@@ -21,9 +21,19 @@ public class EGymRegistrationActivity extends AppCompatActivity {
     private static final String EXTRA_EGYM_USER_INFO = "EXTRA_EGYM_USER_INFO";
 
     public static Intent createIntent(Context context, BaseLoginArguments baseLoginArguments, EGymUserInfo userInfo) {
-        return new Intent(context, EGymRegistrationActivity.class)
+        return createIntent(context, EGymRegistrationActivity.class, baseLoginArguments, userInfo);
+    }
+
+    static Intent createIntent(Context context, Class<? extends EGymRegistrationActivity> page,
+                               BaseLoginArguments baseLoginArguments, EGymUserInfo userInfo) {
+        return new Intent(context, page)
                 .putExtra(EXTRA_BASE_LOGIN_ARGUMENTS, baseLoginArguments)
                 .putExtra(EXTRA_EGYM_USER_INFO, userInfo);
+    }
+
+    /** True where the page creates an account, false where it links an existing one. */
+    protected boolean isCreateAccountScenario() {
+        return true;
     }
 
     @Override
@@ -31,7 +41,7 @@ public class EGymRegistrationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_single_fragment);
         final EGymRegistrationArguments arguments = new EGymRegistrationArguments(false,
-                getIntent().getParcelableExtra(EXTRA_BASE_LOGIN_ARGUMENTS), true, false,
+                getIntent().getParcelableExtra(EXTRA_BASE_LOGIN_ARGUMENTS), isCreateAccountScenario(), false,
                 getIntent().getParcelableExtra(EXTRA_EGYM_USER_INFO));
         ActivityUtils.attachSingleTypeFragment(getSupportFragmentManager(),
                 EGymRegistrationFragment.newInstance(arguments), EGymRegistrationFragment.TAG);

@@ -11,7 +11,6 @@ import com.tortevo.mobile.core.util.ConstraintSatisfactionException;
 import com.tortevo.mobile.core.util.Validators;
 import com.tortevo.mobile.egym.link.model.EGymRegistrationParams;
 import com.tortevo.mobile.egym.registration.navigation.IEGymRegistrationNavigation;
-import com.tortevo.mobile.egym.registration.view.impl.EGymBaseRegistrationView;
 import com.tortevo.mobile.egym.registration.view.impl.EGymLinkView;
 import com.tortevo.mobile.record_workout.model.LinkingStatus;
 
@@ -27,7 +26,6 @@ public class EGymLinkPresenter extends EGymBaseRegistrationPresenter {
     private final ExecutableObservableUseCase<EGymRegistrationParams, LinkingStatus> linkUseCase;
     private final IEGymRegistrationNavigation navigation;
     private final Context context;
-    private Subscription subscription;
 
     private final BaseObserver<LinkingStatus> linkObserver = new BaseObserver<LinkingStatus>() {
         @Override
@@ -53,20 +51,8 @@ public class EGymLinkPresenter extends EGymBaseRegistrationPresenter {
     }
 
     @Override
-    public void setView(EGymBaseRegistrationView view) {
-        super.setView(view);
-        if (view != null) {
-            subscription = linkUseCase.subscribe(linkObserver, null, 0);
-        }
-    }
-
-    @Override
-    public void unbindView() {
-        if (subscription != null) {
-            subscription.unsubscribe();
-            subscription = null;
-        }
-        super.unbindView();
+    protected Subscription subscribeToTask() {
+        return linkUseCase.subscribe(linkObserver, null, 0);
     }
 
     private EGymLinkView linkView() {

@@ -48,7 +48,6 @@ public class EGymRegistrationPresenter extends EGymBaseRegistrationPresenter imp
     private final IBrandConfig brandConfig;
     private final Context context;
     private final FieldValidator requiredValidator = Validators.createNonEmpty();
-    private Subscription subscription;
     private LocalDate birthDate;
 
     private final BaseObserver<LinkingStatus> registerObserver = new BaseObserver<LinkingStatus>() {
@@ -89,7 +88,6 @@ public class EGymRegistrationPresenter extends EGymBaseRegistrationPresenter imp
     public void setView(EGymBaseRegistrationView view) {
         super.setView(view);
         if (view != null) {
-            subscription = registerUseCase.subscribe(registerObserver, null, 0);
             UserCredentials credentials = credentialsProvider.get();
             dataView.displayData(new EGymRegistrationViewModel(credentials.getHomeClubName(), credentials.getUsername(),
                     credentials.getFirstName(), credentials.getLastName(), brandConfig.isAdvancedPrivacyEnabled()));
@@ -97,12 +95,8 @@ public class EGymRegistrationPresenter extends EGymBaseRegistrationPresenter imp
     }
 
     @Override
-    public void unbindView() {
-        if (subscription != null) {
-            subscription.unsubscribe();
-            subscription = null;
-        }
-        super.unbindView();
+    protected Subscription subscribeToTask() {
+        return registerUseCase.subscribe(registerObserver, null, 0);
     }
 
     private StandardizedEgymRegistrationView form() {

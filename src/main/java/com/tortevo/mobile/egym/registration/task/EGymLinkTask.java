@@ -1,46 +1,20 @@
 package com.tortevo.mobile.egym.registration.task;
 
-import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.task.Task;
-import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
-import com.tortevo.mobile.core.task.event.TaskStartedEvent;
+import com.tortevo.mobile.egym.client.EGymApi;
 import com.tortevo.mobile.egym.link.model.EGymRegistrationParams;
 import com.tortevo.mobile.record_workout.model.LinkingStatus;
 
 /**
  * Links the member to the eGym account with the e-mail and password given.
  */
-public class EGymLinkTask implements Task {
-
-    private final EGymRegistrationParams params;
-    private LinkingStatus linkingStatus;
+public class EGymLinkTask extends EGymRegistrationTask {
 
     public EGymLinkTask(EGymRegistrationParams params) {
-        this.params = params;
+        super(params);
     }
 
     @Override
-    public void execute(TortevoApplication app) throws Exception {
-        linkingStatus = TortevoApplication.getComponent().egymApi().link(params);
-        app.seteGymLinkedState("linked".equals(linkingStatus.getStatus()));
-    }
-
-    public LinkingStatus getLinkingStatus() {
-        return linkingStatus;
-    }
-
-    @Override
-    public TaskStartedEvent getTaskStartedEvent() {
-        return new TaskStartedEvent();
-    }
-
-    @Override
-    public TaskFinishedEvent getTaskFinishedEvent() {
-        return new TaskFinishedEvent();
-    }
-
-    @Override
-    public long getSkipExecutionPeriod() {
-        return 0;
+    protected LinkingStatus send(EGymApi api, EGymRegistrationParams params) throws Exception {
+        return api.link(params);
     }
 }

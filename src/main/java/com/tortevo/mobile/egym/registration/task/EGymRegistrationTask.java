@@ -4,6 +4,7 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.task.Task;
 import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
 import com.tortevo.mobile.core.task.event.TaskStartedEvent;
+import com.tortevo.mobile.egym.client.EGymApi;
 import com.tortevo.mobile.egym.link.model.EGymRegistrationParams;
 import com.tortevo.mobile.record_workout.model.LinkingStatus;
 
@@ -21,8 +22,13 @@ public class EGymRegistrationTask implements Task {
 
     @Override
     public void execute(TortevoApplication app) throws Exception {
-        linkingStatus = TortevoApplication.getComponent().egymApi().register(params);
+        linkingStatus = send(TortevoApplication.getComponent().egymApi(), params);
         app.seteGymLinkedState("linked".equals(linkingStatus.getStatus()));
+    }
+
+    /** The server call whose answer says whether the member is now linked. */
+    protected LinkingStatus send(EGymApi api, EGymRegistrationParams params) throws Exception {
+        return api.register(params);
     }
 
     public LinkingStatus getLinkingStatus() {

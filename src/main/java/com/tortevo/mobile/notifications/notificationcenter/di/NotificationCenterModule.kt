@@ -2,8 +2,6 @@ package com.tortevo.mobile.notifications.notificationcenter.di
 
 import android.Manifest
 import android.content.Context
-import android.content.Intent
-import android.provider.Settings
 import com.tortevo.mobile.core.permissions.CheckPermissionUseCase
 import com.tortevo.mobile.core.permissions.PermissionUseCase
 import com.tortevo.mobile.core.preference.IPreference
@@ -23,6 +21,7 @@ import com.tortevo.mobile.notifications.notificationcenter.usecases.INotificatio
 import com.tortevo.mobile.notifications.notificationcenter.usecases.NotificationsListUseCase
 import com.tortevo.mobile.notifications.usecase.INotificationsUseCase
 import com.tortevo.mobile.notifications.usecase.NotificationsUseCase
+import com.tortevo.mobile.notifications.widget.di.appNotificationSettingsUseCase
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
@@ -49,15 +48,9 @@ class NotificationCenterModule : BaseActivityFeatureModule<NotificationCenterAct
     @Provides
     fun providePrivacyUseCase(useCase: MirrorPrivacyUseCase): IPrivacyUseCase = useCase
 
-    /** Opens the app's notification settings; nothing comes back. */
     @Provides
     fun provideGoToSettingsUseCase(@ViewContext context: Context): ActivityResultUseCase<Void?, Void?> =
-        object : ActivityResultUseCase<Void?, Void?> {
-            override fun startForResult(input: Void?, callback: (Void?) -> Unit) {
-                context.startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-                    .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName))
-            }
-        }
+        appNotificationSettingsUseCase(context)
 
     @Provides
     fun provideLocationPermissionUseCase(context: Context): PermissionUseCase =

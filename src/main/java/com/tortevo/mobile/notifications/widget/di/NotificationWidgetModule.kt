@@ -63,15 +63,9 @@ class NotificationWidgetModule : BaseFragmentFeatureModule<NotificationWidget>()
     @Provides
     fun providePrivacyUseCase(useCase: MirrorPrivacyUseCase): IPrivacyUseCase = useCase
 
-    /** Opens the app's notification settings; nothing comes back. */
     @Provides
     fun provideGoToSettingsUseCase(@ViewContext context: Context): ActivityResultUseCase<Void?, Void?> =
-        object : ActivityResultUseCase<Void?, Void?> {
-            override fun startForResult(input: Void?, callback: (Void?) -> Unit) {
-                context.startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-                    .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName))
-            }
-        }
+        appNotificationSettingsUseCase(context)
 
     @Provides
     @LastNotificationPermissionRequestRejectTime
@@ -88,3 +82,12 @@ class NotificationWidgetModule : BaseFragmentFeatureModule<NotificationWidget>()
         private const val KEY_REJECT_TIME = "last_permission_request_reject_time"
     }
 }
+
+/** Opens the app's notification settings; nothing comes back. The widget and the notification centre share it. */
+fun appNotificationSettingsUseCase(context: Context): ActivityResultUseCase<Void?, Void?> =
+    object : ActivityResultUseCase<Void?, Void?> {
+        override fun startForResult(input: Void?, callback: (Void?) -> Unit) {
+            context.startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName))
+        }
+    }
