@@ -1,31 +1,23 @@
 package com.tortevo.mobile.privacy.settings.presenter
 
 import com.tortevo.mobile.core.model.UserProfile
-import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.storage.repository.FeaturesRepository
 import com.tortevo.mobile.core.storage.repository.IUserProfileRepository
-import com.tortevo.mobile.core.usecases.createCoroutineContext
-import com.tortevo.mobile.core.usecases.createCoroutineJob
 import com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase
-import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.IPrivacyUseCase
 import com.tortevo.mobile.dashboard.usecases.IAfterSignOutUseCase
 import com.tortevo.mobile.egym.utils.IEGymAuthUseCase
+import com.tortevo.mobile.privacy.BasePrivacySettingsPresenter
 import com.tortevo.mobile.privacy.locked.usecase.PrivacyConfigUseCase
 import com.tortevo.mobile.privacy.model.PrivacySettings
 import com.tortevo.mobile.privacy.settings.navigation.IPrivacySettingsNavigation
 import com.tortevo.mobile.privacy.settings.usecase.IUpdateProfilePrivacyUseCase
 import com.tortevo.mobile.privacy.settings.view.PrivacySettingsView
 import com.tortevo.mobile.privacy.settings.viewmodel.IPrivacySettingsAdapter
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import javax.inject.Inject
-import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The privacy settings screen: loads the user's privacy settings from the server and shows them;
@@ -41,41 +33,17 @@ class PrivacySettingsPresenter @Inject constructor(
     featuresRepository: FeaturesRepository,
     loadProfileUseCase: ExecutableObservableUseCase<Unit, UserProfile>,
     private val updateProfileUseCase: IUpdateProfilePrivacyUseCase,
-    private val progressView: Progressing,
-    private val errorView: NetworkingErrorView,
+    progressView: Progressing,
+    errorView: NetworkingErrorView,
     afterSignOutUseCase: IAfterSignOutUseCase,
     private val egymPrivacyUseCase: IPrivacyUseCase,
     eGymAuthUseCase: IEGymAuthUseCase,
     private val brandConfig: IBrandConfig,
-) : BasePresenter<PrivacySettingsView>(), IPrivacySettingsActionListener {
+) : BasePrivacySettingsPresenter<PrivacySettingsView>(progressView, errorView), IPrivacySettingsActionListener {
 
-    private val scope = CoroutineScope(createCoroutineContext(createCoroutineJob()))
-    private var settings: PrivacySettings? = null
-    private var running: Job? = null
+    override fun loadSettings() = privacyConfigUseCase.loadPrivacySettings()
 
-    override fun onViewIsAvailableForInteraction() {
-        if (settings == null && running == null) run { privacyConfigUseCase.loadPrivacySettings() }
-    }
-
-    /** Runs the call off the main thread with the progress shown; a failure offers to run it again. */
-    private fun run(call: () -> PrivacySettings) {
-        progressView.showProgress()
-        running = scope.launch {
-            try {
-                show(runAsyncAwait { call() })
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                errorView.showError(e) { run(call) }
-            } finally {
-                progressView.hideProgress()
-                running = null
-            }
-        }
-    }
-
-    private fun show(settings: PrivacySettings) {
-        this.settings = settings
+    override fun show(settings: PrivacySettings) {
         view?.displayData(
             adapter.create(
                 settings,
@@ -87,19 +55,14 @@ class PrivacySettingsPresenter @Inject constructor(
 
     override fun onPublicPrivacyToggled(isPublic: Boolean) {
         val current = settings ?: return
-        if (current.isProfilePublic == isPublic || running != null) return
+        if (current.isProfilePublic == isPublic || isRunning) return
         run { updateProfileUseCase.updateProfilePrivacy(isPublic, current.nickname) }
     }
 
     override fun onNicknameClicked() = navigation.goToNickname()
 
     override fun onDeleteMyProfileSelected() {
-        if (running == null) run { updateProfileUseCase.updateProfilePrivacy(false, null) }
-    }
-
-    override fun unbindView() {
-        scope.cancel()
-        super.unbindView()
+        if (!isRunning) run { updateProfileUseCase.updateProfilePrivacy(false, null) }
     }
 
     companion object {
