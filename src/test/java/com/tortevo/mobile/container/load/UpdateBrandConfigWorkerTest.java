@@ -1,6 +1,7 @@
 package com.tortevo.mobile.container.load;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -11,6 +12,7 @@ import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.tortevo.mobile.DashboardTestBackend;
+import com.tortevo.mobile.container.generic_welcome.usecase.ContainerBrandsUseCase;
 import com.tortevo.mobile.container.load.model.BrandingResource;
 import com.tortevo.mobile.container.load.usecase.ChangeAppIconUseCase;
 import com.tortevo.mobile.container.load.usecase.UpdateBrandConfigWorker;
@@ -33,7 +35,8 @@ import java.util.concurrent.Executors;
 
 /**
  * The brand config worker as the app's worker factory makes it for WorkManager: it stores the
- * brand's resources from the backend stand-in and then switches the app icon to the brand.
+ * picked brand's resources and features from the backend stand-in (backend/container-brand.json)
+ * and then switches the app icon to the brand.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateBrandConfigWorkerTest {
@@ -43,7 +46,7 @@ public class UpdateBrandConfigWorkerTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = DashboardTestBackend.startSignedIn();
+        backend = DashboardTestBackend.startSignedIn("/backend/container-brand.json");
         context = TortevoApplication.getInstance();
     }
 
@@ -69,7 +72,9 @@ public class UpdateBrandConfigWorkerTest {
     }
 
     @Test
-    public void storesTheBrandsResourcesAndItsIcon() throws Exception {
+    public void storesTheBrandsResourcesFeaturesAndIcon() throws Exception {
+        context.getSharedPreferences(ContainerBrandsUseCase.PREFERENCES, 0).edit()
+                .putString(ContainerBrandsUseCase.KEY_BRAND_ID, "brand-7").commit();
         assertEquals(ListenableWorker.Result.success(), runWorker("brand-7"));
 
         List<String> stored = new ArrayList<>();
@@ -78,7 +83,8 @@ public class UpdateBrandConfigWorkerTest {
             stored.add(resource.getKey() + "@" + resource.getHash());
         }
         stored.sort(null);
-        assertEquals("[colors@c-41, colors_dark@c-42]", stored.toString());
+        assertEquals("[colors@c-41, colors_dark@c-42, features@f-7]", stored.toString());
+        assertTrue(TortevoApplication.getComponent().brandConfig().isSignInStandardEnabled());
         assertEquals("brand-7", context.getSharedPreferences(ChangeAppIconUseCase.PREFERENCES, 0)
                 .getString(ChangeAppIconUseCase.KEY_BRAND, null));
     }

@@ -10,6 +10,8 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.tortevo.mobile.core.di.ChildWorkerFactory
+import com.tortevo.mobile.core.task.TaskLauncher
+import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -28,6 +30,8 @@ class UpdateBrandConfigWorker @AssistedInject constructor(
         val resourceType = workerParameters.inputData.getString(EXTRA_RESOURCE_TYPE)!!
 
         loadBrandResUseCase.load(currentBrandIdentifier, resourceType)
+        // The picked brand's features (its sign-in and switches) too, before the screens that follow read them.
+        TaskLauncher.initTask(applicationContext, BrandDynamicFeatureTask(), false).launchSync()
         // Runs only after the resources load without throwing, so the icon never switches to a
         // brand whose resources failed.
         changeAppIconUseCase.setBrandedIcon(currentBrandIdentifier)
