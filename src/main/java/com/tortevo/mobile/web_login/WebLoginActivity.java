@@ -13,6 +13,7 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.task.EventBusListener;
 import com.tortevo.mobile.core.task.TaskListener;
 import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
+import com.tortevo.mobile.egym.registration.EGymManualRegistrationActivity;
 import com.tortevo.mobile.login.ui.BaseLoginActivity;
 
 public class WebLoginActivity
@@ -62,10 +63,18 @@ public class WebLoginActivity
 		this.xid = xid;
 	}
 
+	/**
+	 * A member whose eGym account still needs linking goes to the force-link screen, as after the
+	 * web (OAuth) sign-in.
+	 */
 	@Override
-	public void onHandleLoginFinished() {
+	public void onHandleLoginFinished(boolean isNeedToLink) {
 		hideProgress();
-		goToRequiredScreen();
+		if (isNeedToLink) {
+			startActivity(EGymManualRegistrationActivity.creatForceLinkIntent(this, null, true));
+		} else {
+			goToRequiredScreen();
+		}
 	}
 
 	@Override

@@ -26,7 +26,7 @@ public class WebLoginFragment extends BaseWebViewConnectFragment {
     public interface WebLoginCallbacks {
         void onHandleLoginStarted(String xid);
 
-        void onHandleLoginFinished();
+        void onHandleLoginFinished(boolean isNeedToLink);
 
         void onHandleErrorOccurred();
     }
@@ -47,7 +47,7 @@ public class WebLoginFragment extends BaseWebViewConnectFragment {
                 return;
             }
             if (event.getTaskExecutionResult() == TaskExecutionResult.SUCCESS) {
-                callbacks.onHandleLoginFinished();
+                callbacks.onHandleLoginFinished(event.isNeedToLink());
             } else {
                 callbacks.onHandleErrorOccurred();
                 initWebView(getLoadUrl());

@@ -13,6 +13,7 @@ import android.os.Looper;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity;
+import com.tortevo.mobile.egym.registration.EGymManualRegistrationActivity;
 import com.tortevo.mobile.login.SignInPage;
 import com.tortevo.stubs.server.BackendStandIn;
 
@@ -58,6 +59,14 @@ public class WebLoginActivityTest {
 
         assertEquals("7f3c2a10-0001-4b7e-9c1d-000000000001", app.getLastUsedUserCredentials().getUuid());
         assertEquals(Dashboard3Activity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void unlinkedEGymAccountOpensTheForceLinkScreen() throws Exception {
+        SignInPage.submit(controller.get().findViewById(R.id.webview), "ben.kurz@example.org", "cycling-2026");
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+
+        assertEquals(EGymManualRegistrationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
