@@ -1,7 +1,6 @@
 package com.tortevo.mobile.challenges.widget
 
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.tortevo.mobile.R
 import com.tortevo.mobile.challenges.common.usecase.ChallengeUseCase
 import com.tortevo.mobile.challenges.list.ChallengeListActivity
 import com.tortevo.mobile.challenges.model.Challenge
@@ -20,7 +20,8 @@ import javax.inject.Inject
 
 /**
  * A dashboard widget listing some of the member's challenges, loaded from the backend: their rows, or the empty view
- * when none is listed, the progress while loading and the error with a retry; "see all" opens the challenges list.
+ * when none is listed, the progress while loading and the error with a retry; "see all" opens the challenges list,
+ * which shows the widget on a screen of its own, without "see all".
  */
 abstract class ChallengeListWidget<B : ViewDataBinding> : Fragment() {
 
@@ -51,6 +52,7 @@ abstract class ChallengeListWidget<B : ViewDataBinding> : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = inflate(inflater, container)
         challengesList().layoutManager = LinearLayoutManager(inflater.context)
+        if (activity is ChallengeListActivity) binding.root.findViewById<View>(R.id.see_all).visibility = View.GONE
         load()
         return binding.root
     }
@@ -76,7 +78,7 @@ abstract class ChallengeListWidget<B : ViewDataBinding> : Fragment() {
         binding.executePendingBindings()
     }
 
-    fun onSeeAll() = startActivity(Intent(requireContext(), ChallengeListActivity::class.java))
+    fun onSeeAll() = startActivity(ChallengeListActivity.createIntent(requireContext(), javaClass))
 
     fun onRetryClick() = load()
 
