@@ -30,8 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The avatar opens the side menu with the side-menu features the stand-in lists and a sign-out
- * row; that row asks the dashboard for the sign-out confirmation, and Yes signs out to the start.
+ * The avatar opens the side menu with the side-menu features the stand-in lists (by their titles,
+ * else their types' titles) and a sign-out row; that row asks the dashboard for the sign-out
+ * confirmation, and Yes signs out to the start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SideMenuSignOutTest {
@@ -57,11 +58,12 @@ public class SideMenuSignOutTest {
         Intent opened = shadowOf(dashboard).getNextStartedActivity();
         SideMenu3Activity menu = Robolectric.buildActivity(SideMenu3Activity.class, opened).setup().get();
         ViewGroup rows = menu.findViewById(R.id.side_menu_rows);
-        DashboardTestBackend.await(() -> rows.getChildCount() == 3);
+        DashboardTestBackend.await(() -> rows.getChildCount() == 4);
         assertEquals("Goal centre", title(rows.getChildAt(0)));
         assertEquals("Workouts", title(rows.getChildAt(1)));
+        assertEquals("Partner app", title(rows.getChildAt(2)));
 
-        rows.getChildAt(2).performClick();
+        rows.getChildAt(3).performClick();
         assertEquals(SideMenu3Activity.RESULT_SIGN_OUT, shadowOf(menu).getResultCode());
         shadowOf(dashboard).receiveResult(opened, shadowOf(menu).getResultCode(), null);
         AlertDialog confirmation = (AlertDialog) ShadowDialog.getLatestDialog();

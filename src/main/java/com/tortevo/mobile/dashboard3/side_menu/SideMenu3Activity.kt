@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.tortevo.mobile.R
+import com.tortevo.mobile.core.model.features.configs.FeatureConfigsV1
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.dashboard2.side_menu.view.impl.Dashboard2SideMenuListItemView
@@ -26,7 +27,7 @@ class SideMenu3Activity : AppCompatActivity() {
         setContentView(R.layout.activity_side_menu3)
         val rows = findViewById<LinearLayout>(R.id.side_menu_rows)
         featuresRepository.getFeaturesByGroup(GROUP).sortedBy { it.order() }.forEach { feature ->
-            addRow(rows, feature.title() ?: feature.id()) {
+            addRow(rows, feature.title() ?: getString(FeatureConfigsV1.getFeatureTitle(feature.type()))) {
                 FeatureIntentHelper.getIntentByFeatureTypeOrId(this, feature.id())?.let { startActivity(it) }
             }
         }
