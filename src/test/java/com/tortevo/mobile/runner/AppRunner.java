@@ -252,7 +252,8 @@ public class AppRunner {
             return;
         }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        screens.push(Robolectric.buildActivity(type, intent).setup());
+        // The device gives the window in front the focus (the goal centre syncs again and again without it).
+        screens.push(Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true));
     }
 
     /**
