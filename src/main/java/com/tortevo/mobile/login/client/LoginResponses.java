@@ -2,14 +2,15 @@ package com.tortevo.mobile.login.client;
 
 import com.tortevo.mobile.core.client.Response;
 import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.login.OAuthLogin.client.OAuthClient;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Reads the user out of a sign-in answer: the exerciser fields of the body and the JSESSIONID
- * cookie it set.
+ * Reads the user out of a sign-in answer: the exerciser fields of the body, its customInfo (as
+ * the web sign-in reads it) and the JSESSIONID cookie it set.
  */
 public final class LoginResponses {
 
@@ -39,6 +40,7 @@ public final class LoginResponses {
                 credentials.setSessionId(cookie);
             }
         }
+        OAuthClient.mapCustomInfo(credentials, json);
         return credentials;
     }
 }

@@ -73,6 +73,9 @@ public class OAuth2LoginActivityTest {
         settle();
 
         assertTrue(app.isAuthenticated());
+        // the answer's customInfo: the e-mail (the access card's) and the token (the SSO pages')
+        assertEquals("anna.berg@example.org", app.getLastUsedUserCredentials().getUsername());
+        assertFalse(app.getOAuthCredentials().getExternalAuthToken().isEmpty());
         assertEquals(Dashboard3Activity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }

@@ -102,26 +102,32 @@ class OAuthClient @Inject constructor(@NonAuthorizableHttpClient val nonAuthoriz
                 credentials.sessionId = it
             }
         }
-        // Any customInfo failure is only logged, so the login still returns. Fields assigned
-        // before the failing key keep their values.
-        try {
-            val customInfo = jsonObject.optJSONObject("customInfo")
-            customInfo?.run {
-                credentials.username = getString("email")
-                val oAuthCredentials = TortevoApplication.getInstance().oAuthCredentials
-                oAuthCredentials.expirationTime = getString("expirationTime")
-                oAuthCredentials.externalAuthToken = getString("accessToken")
-                oAuthCredentials.refreshToken = getString("refreshToken")
-                TortevoApplication.getInstance().oAuthCredentials = oAuthCredentials
-            }
-        } catch (e: Exception) {
-            Timber.e("Convert the LoginCustomInfo error: %s", e.message)
-        }
+        mapCustomInfo(credentials, jsonObject)
 
         return credentials
     }
 
     companion object {
+        /** Reads the sign-in answer's customInfo: the e-mail as user name, the tokens kept. */
+        @JvmStatic
+        fun mapCustomInfo(credentials: UserCredentials, jsonObject: JSONObject) {
+            // Any customInfo failure is only logged, so the login still returns. Fields assigned
+            // before the failing key keep their values.
+            try {
+                val customInfo = jsonObject.optJSONObject("customInfo")
+                customInfo?.run {
+                    credentials.username = getString("email")
+                    val oAuthCredentials = TortevoApplication.getInstance().oAuthCredentials
+                    oAuthCredentials.expirationTime = getString("expirationTime")
+                    oAuthCredentials.externalAuthToken = getString("accessToken")
+                    oAuthCredentials.refreshToken = getString("refreshToken")
+                    TortevoApplication.getInstance().oAuthCredentials = oAuthCredentials
+                }
+            } catch (e: Exception) {
+                Timber.e("Convert the LoginCustomInfo error: %s", e.message)
+            }
+        }
+
         private const val HEADER_KEY_COOKIE = "Set-Cookie"
         private const val HEADER_VALUE_SESSION_ID = "JSESSIONID"
         private const val HEADER_KEY_NP_CAUSE = "cause"
