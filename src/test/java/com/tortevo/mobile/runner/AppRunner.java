@@ -252,6 +252,11 @@ public class AppRunner {
             return;
         }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        if ((intent.getFlags() & clearTask) == clearTask) {
+            // As on a device, the task is cleared: every screen in it finishes (settle() drops them).
+            screens.forEach(screen -> screen.get().finish());
+        }
         screens.push(Robolectric.buildActivity(type, intent).setup());
     }
 
