@@ -236,6 +236,10 @@ public class AppRunner {
             case "png":
                 savePng(new File(parts[1]));
                 break;
+            case "expire":
+                // The stand-in's sessions time out, as a server's do; the app's next call has to renew its own.
+                backend.expireSessions();
+                break;
             case "held":
                 // What the stand-in keeps of the member's posts: adoption reports and class progress.
                 System.out.println("  adoption reports: " + backend.adoptionReports(parts[1]));
