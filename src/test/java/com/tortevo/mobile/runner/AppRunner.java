@@ -236,6 +236,10 @@ public class AppRunner {
             case "png":
                 savePng(new File(parts[1]));
                 break;
+            case "expire":
+                // The stand-in's sessions time out, as a server's do; the app's next call has to renew its own.
+                backend.expireSessions();
+                break;
             case "held":
                 // What the stand-in keeps of the member's posts: adoption reports and class progress.
                 System.out.println("  adoption reports: " + backend.adoptionReports(parts[1]));
@@ -252,6 +256,11 @@ public class AppRunner {
             return;
         }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        if ((intent.getFlags() & clearTask) == clearTask) {
+            // As on a device, the task is cleared: every screen in it finishes (settle() drops them).
+            screens.forEach(screen -> screen.get().finish());
+        }
         // The device gives the window in front the focus (the goal centre syncs again and again without it).
         screens.push(Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true));
     }
