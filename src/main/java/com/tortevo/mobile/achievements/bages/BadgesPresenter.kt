@@ -86,7 +86,7 @@ class BadgesPresenter @Inject constructor(
         val filters = context.resources.getStringArray(R.array.badges_filter)
         // The first filter entry shows every badge
         if (filters[0].equals(filte, false)) {
-            view.showDataView()
+            if (tempDatas.isEmpty()) view.showEmptyView() else view.showDataView()
             badgesAdapter.setData(tempDatas)
         } else {
             // Keeps badges whose value.metric equals the filter, ignoring case.
