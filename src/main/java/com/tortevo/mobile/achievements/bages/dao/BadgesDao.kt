@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.tortevo.mobile.achievements.model.Badge
 
 @Dao
@@ -13,6 +14,7 @@ abstract class BadgesDao {
      * Clears before inserting, so any badge absent from newBadges is dropped and an empty list
      * leaves the store empty.
      */
+    @Transaction
     open fun replaceAllBadges(newBadges: List<Badge>) {
         clearAll()
         insertOrUpdateAll(newBadges)

@@ -136,6 +136,17 @@ public final class BadgesDao_Impl extends BadgesDao {
   }
 
   @Override
+  public void replaceAllBadges(final List<Badge> newBadges) {
+    __db.beginTransaction();
+    try {
+      super.replaceAllBadges(newBadges);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void deleteBadesById(final String id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBadesById.acquire();
