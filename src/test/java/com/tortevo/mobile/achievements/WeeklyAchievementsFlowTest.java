@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.Locale;
 
 /**
  * The goal centre's day row opens this week's achievements list, whose days open their details or
@@ -87,6 +88,20 @@ public class WeeklyAchievementsFlowTest {
         Activity bonuses = GoalScreens.next(weekly);
         assertEquals(BonusDetailActivity.class, bonuses.getClass());
         assertTrue(texts(bonuses.findViewById(R.id.list)).contains("First goal"));
+    }
+
+    @Test
+    public void aBonusKeepsItsTitleOnATurkishDevice() throws Exception {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            Activity weekly = weeklyList(AchievementScreensDataTest.data());
+            RecyclerView days = weekly.findViewById(R.id.recyclerView);
+            days.getChildAt(texts(days.getChildAt(0)).contains("5 points") ? 0 : 1).performClick();
+            assertTrue(texts(GoalScreens.next(weekly).findViewById(R.id.list)).contains("First goal"));
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 
     @Test

@@ -17,7 +17,7 @@ enum class BonusType constructor(val type: String, val title: Int,
             return try {
                 // Turns a wire id into a constant name, e.g. "create-first-goal" becomes
                 // CREATE_FIRST_GOAL.
-                valueOf(type.replace("-", "_").uppercase(Locale.getDefault()))
+                valueOf(type.replace("-", "_").uppercase(Locale.ROOT))
             } catch (e: Exception) {
                 WEEKLY_FITNESS_GOAL_PROGRESS
             }
