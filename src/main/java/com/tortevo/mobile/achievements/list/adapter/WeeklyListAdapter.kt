@@ -156,7 +156,7 @@ class WeeklyListAdapter @javax.inject.Inject constructor(
     private fun latestBadge(badges: Map<String, List<WeeklyBadge>>, date: String): String {
         val urlBadge: String = when {
             badges[date].isNullOrEmpty() -> ""
-            badges[date]!!.size < 2 -> PrevaUtil.getPrevaImageIcon(badges[date]!![0].imageUrl)
+            badges[date]!!.size < 2 -> badges[date]!![0].imageUrl
             else -> {
                 badges[date]!!.stream().sorted { b1: WeeklyBadge, b2: WeeklyBadge -> PrevaUtil.getDateNum(b1.unlockedDate).compareTo(PrevaUtil.getDateNum(b2.unlockedDate)) }
                         .collect(Collectors.toList()).last().imageUrl
