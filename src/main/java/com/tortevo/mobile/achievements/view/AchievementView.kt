@@ -55,6 +55,7 @@ class AchievementView @javax.inject.Inject constructor(
 
     override fun showData() {
         binding.pbLoading.visibility = View.GONE
+        binding.empty.visibility = View.GONE
         binding.content.visibility = View.VISIBLE
     }
 
