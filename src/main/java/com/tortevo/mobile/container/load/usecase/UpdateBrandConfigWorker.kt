@@ -66,13 +66,13 @@ class UpdateBrandConfigWorker @AssistedInject constructor(
                 .build()
 
             // The unique name is the class name, so only one brand update, for any brand, can be
-            // pending or running at a time. A later call with another brand is dropped until that
-            // one finishes.
+            // pending or running at a time. A later call with another brand cancels that one and
+            // takes its place.
             WorkManager
                 .getInstance(context)
                 .enqueueUniqueWork(
                     UpdateBrandConfigWorker::class.java.name,
-                    ExistingWorkPolicy.KEEP, // Does not reschedule even if the request has been changed
+                    ExistingWorkPolicy.REPLACE, // Cancels the earlier request and schedules this one
                     worker
                 )
         }
