@@ -76,7 +76,7 @@ public class TortevoApplication extends Application implements IAuthorizationUse
     private static TortevoApplication instance;
     private UserCredentials credentials;
     private boolean triedToLoadCredentials;
-    private TimeZone userHomeclubTimezone;
+    private volatile TimeZone userHomeclubTimezone;
     private AuthRepo authRepo;
 
     @Inject
