@@ -122,6 +122,9 @@ public class FeatureIntentHelper {
             // The lookup uses the id-or-type key, so each dynamic web tile resolves its own
             // configuration.
             DynamicWebViewFeature dynamicWebViewFeature = (DynamicWebViewFeature) TortevoApplication.getComponent().featureRepository().findFeatureById(featureIdOrType);
+            if (dynamicWebViewFeature == null) {
+                return null;
+            }
             Intent intent;
             if (dynamicWebViewFeature.isSsoType()) {
                 intent = SsoUrlActivity.createIntent(context, featureIdOrType);
@@ -147,7 +150,7 @@ public class FeatureIntentHelper {
             return AdvancedWorkoutsTabbedActivity.Companion.createIntent(context);
         } else if ("dynamicJoinNow".equals(tile.getServerCode())) {
             DynamicJoinNowFeature dynamicJoinNowFeature = (DynamicJoinNowFeature) TortevoApplication.getComponent().featureRepository().findFeatureById(featureIdOrType);
-            if (dynamicJoinNowFeature.isSsoType()) {
+            if (dynamicJoinNowFeature != null && dynamicJoinNowFeature.isSsoType()) {
                 return SsoUrlActivity.createIntent(context, featureIdOrType);
             }
         }
