@@ -10,6 +10,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.tortevo.mobile.core.model.Company;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -79,6 +80,10 @@ public final class CompaniesDao_Impl implements CompaniesDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
