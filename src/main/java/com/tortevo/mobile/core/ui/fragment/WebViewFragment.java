@@ -181,7 +181,11 @@ public abstract class WebViewFragment extends Fragment implements BackCallbacks 
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url1));
                 if (getActivity() != null) {
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Timber.w(e, "No app can open the download");
+                    }
                 }
             });
         }
