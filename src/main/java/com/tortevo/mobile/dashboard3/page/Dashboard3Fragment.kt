@@ -25,7 +25,7 @@ class Dashboard3Fragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val widgets = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
-        if (savedInstanceState == null) {
+        run {
             val tabId = requireArguments().getString(ARG_TAB_ID)
             val transaction = childFragmentManager.beginTransaction()
             var row: LinearLayout? = null
@@ -45,9 +45,10 @@ class Dashboard3Fragment : Fragment() {
                         open.addView(slot, half)
                         row = if (open.childCount == 2) null else open
                     }
+                    childFragmentManager.findFragmentByTag(feature.id())?.let { transaction.remove(it) }
                     transaction.add(slot.id, widgetFor(feature.type()), feature.id())
                 }
-            transaction.commit()
+            transaction.commitNow()
         }
         return ScrollView(requireContext()).apply { addView(widgets) }
     }
