@@ -305,6 +305,7 @@ public class ActivityContainerGenericWelcomeBindingImpl extends ActivityContaine
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, viewModelDescription);
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.descriptionView, viewModelDescriptionIsEmptyNot);
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.customTextView, viewModelHasCustomTextNot);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.callToActionView, viewModelCallToActionText);
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.callToActionView, viewModelCallToActionTextIsEmptyNot);
         }
         // The children run after this binding has pushed their inputs, and they run on every pass
