@@ -96,9 +96,10 @@ class ProgramClient @Inject constructor(
             }
     }
 
+    // This holds only the url field of the response.
+    private data class UrlContainer(val url: String?)
+
     override fun fetchSessionRegisterAuth(params: SessionDetailArgs): String {
-        // This holds only the url field of the response.
-        data class UrlContainer(val url: String?)
         return Call(authorizableHttpClient)
             .acceptJson()
             .credentials(credentials())
