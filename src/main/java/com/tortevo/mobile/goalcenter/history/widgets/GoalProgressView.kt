@@ -57,6 +57,8 @@ class GoalProgressView : View {
 
     private var animTime: Long = 3000//动画时长
 
+    private var progressAnimator: ValueAnimator? = null
+
     private var radius_1 = 120
     private var radius_2 = 150
 
@@ -216,7 +218,9 @@ class GoalProgressView : View {
 
     private fun startAnimator(start: Float, end: Int, animTime: Long) {
         Log.i(TAG, "startAnimator: start::$start end::$end")
+        progressAnimator?.cancel()
         val animator = ValueAnimator.ofFloat(start, end.toFloat())
+        progressAnimator = animator
         animator.duration = animTime
         animator.addUpdateListener({ animation ->
             tmepPro = animation?.animatedValue as Float
