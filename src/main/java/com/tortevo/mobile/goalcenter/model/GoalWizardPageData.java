@@ -33,11 +33,11 @@ public class GoalWizardPageData implements Parcelable {
     }
 
     /**
-     * Fields must be read in exactly the order writeToParcel writes them; goalFocus is not part of
-     * the parcel.
+     * Fields must be read in exactly the order writeToParcel writes them.
      */
     private GoalWizardPageData(Parcel in) {
         goalType = (Goal.GoalType) in.readSerializable();
+        goalFocus = in.readString();
         goalTarget = in.readInt();
         goalPeriod = in.readInt();
         goalName = in.readString();
@@ -167,6 +167,7 @@ public class GoalWizardPageData implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // The write order here fixes the read order in the Parcel constructor.
         dest.writeSerializable(goalType);
+        dest.writeString(goalFocus);
         dest.writeInt(goalTarget);
         dest.writeInt(goalPeriod);
         dest.writeString(goalName);
