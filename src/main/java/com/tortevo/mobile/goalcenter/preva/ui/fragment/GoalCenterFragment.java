@@ -384,7 +384,7 @@ public class GoalCenterFragment extends ItemFragment<WeeklyGoalDataBase> impleme
 
         if (getActivity().hasWindowFocus()) {
             if (promptWindow != null && !showPrompt) {
-                promptWindow.showAtLocation(promptView, Gravity.BOTTOM, 0, 0);
+                promptWindow.showAtLocation(promptFillView, Gravity.BOTTOM, 0, 0);
                 showPrompt = true;
             }
         }
@@ -392,7 +392,7 @@ public class GoalCenterFragment extends ItemFragment<WeeklyGoalDataBase> impleme
 
     /**
      * The popup is not focusable, so touches outside it still reach the screen. It is shown later,
-     * anchored to promptView at the bottom.
+     * anchored to the fragment's promptFillView at the bottom.
      */
     private void promptMessageWindowShow() {
         promptView = LayoutInflater.from(getActivity()).inflate(R.layout.goal_prompt_message_window, null);
