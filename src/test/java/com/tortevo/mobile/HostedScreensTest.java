@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -150,5 +152,20 @@ public class HostedScreensTest {
 
         assertEquals(Arrays.asList("club-0001", "club-0002", "club-0003"),
                 shadowOf(activity).getResultIntent().getStringArrayListExtra(LocationsActivity.EXTRA_SELECTED_IDS));
+    }
+
+    @Test
+    public void aSearchWithNoMatchStaysEmptyWhenLocationAccessIsGranted() throws Exception {
+        start("locations.json");
+        LocationsActivity activity = Robolectric.buildActivity(LocationsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list);
+        DashboardTestBackend.await(() -> list.getAdapter().getItemCount() > 0);
+        ((TextView) activity.findViewById(R.id.search_view)).setText("Nowhere");
+        DashboardTestBackend.await(() -> activity.findViewById(R.id.empty_search_view).getVisibility() == View.VISIBLE);
+
+        ShadowActivity.PermissionsRequest ask = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[ask.requestedPermissions.length]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, list.getVisibility());
     }
 }

@@ -81,6 +81,7 @@ class LocationsPresenter(
     }
 
     private fun show(result: List<Location>?) {
+        if (result.isNullOrEmpty()) locations = emptyList()
         val view = view ?: return
         when {
             result == null -> view.showErrorView()
