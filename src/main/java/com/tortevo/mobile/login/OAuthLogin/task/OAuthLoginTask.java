@@ -155,7 +155,7 @@ public class OAuthLoginTask extends AbstractLoginTask {
             // Only the status "linked" clears the linking need. A null status or any other value
             // sets it and marks the app unlinked.
             LinkingStatus status = TortevoApplication.getComponent().egymApi().getLikningStatus();
-            if (status != null && status.getStatus().equals("linked")){
+            if (status != null && "linked".equals(status.getStatus())){
                 isNeedToLink = false;
                 TortevoApplication.getInstance().seteGymLinkedState(true);
             } else {
