@@ -82,7 +82,9 @@ class OAuth2LoginPresenter(
         // Cookies are cleared before the web view is set up and the login page is requested.
         systemUtils.clearCookiesAsync()
         view?.initWebView(uriInterceptor, webViewCallbacks)
-        loadLoginPage()
+        if (view != null) {
+            loadLoginPage()
+        }
     }
 
     override fun onViewIsAvailableForInteraction() {
