@@ -34,9 +34,11 @@ public class RewardsActivity extends TabbedActivity<RewardsPagerAdapter> {
         // until inject runs.
         TortevoApplication.getComponent().addActivityComponent(new ActivityModule(this)).inject(this);
 
-        // Opens the location request screen on every onCreate, including when the activity is
+        // Opens the location request screen on first creation only, not when the activity is
         // recreated after a configuration change.
-        startActivity(tortevoIntentsFactory.locationRequestScreenIntent());
+        if (savedInstanceState == null) {
+            startActivity(tortevoIntentsFactory.locationRequestScreenIntent());
+        }
 
         findViewById(R.id.content).setBackground(BrandingDrawableFactory.getDashboardBackgroundImageDrawable(this));
     }
