@@ -100,9 +100,9 @@ public class ScanQRActivity extends BaseActivity implements BarcodeScanResultLis
             tracker.trackFunnelEvent("Scan_QR_Code");
             String barcode = result.getDisplayResult();
             Timber.d("[onBarcodeScanFinished] SUCCESS barcode=" + barcode);
-            // Any text containing "http" anywhere is opened in a custom tab and the scanner
+            // Text starting with "http://" or "https://" is opened in a custom tab and the scanner
             // closes. Other text shows a toast and the screen stays open.
-            if(barcode.contains("http")){
+            if(barcode.startsWith("http://") || barcode.startsWith("https://")){
                 startActivity(AppUtils.getChromeCustomTabIntent(this, barcode));
                 finish();
             }else{
