@@ -101,7 +101,7 @@ public class GoalWizardActivity extends BaseActivity implements BaseGoalWizardFr
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (promptWindow != null && !showPrompt) {
-            promptWindow.showAtLocation(promptView, Gravity.BOTTOM, 0, 0);
+            promptWindow.showAtLocation(viewPager, Gravity.BOTTOM, 0, 0);
             showPrompt = true;
         }
     }
