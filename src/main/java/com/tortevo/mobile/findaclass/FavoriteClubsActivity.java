@@ -6,9 +6,8 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The find-a-class bar's favorites tab: the user's favorite clubs. The first commit does not hold its
- * code, so it is the plainest activity; the class type and whether it is a personal class travel in
- * its intent.
+ * The find-a-class bar's favorites tab: the user's favorite clubs. A plain activity with no
+ * behaviour of its own; the class type and whether it is a personal class travel in its intent.
  */
 public class FavoriteClubsActivity extends AppCompatActivity {
 

@@ -3,8 +3,8 @@ package com.tortevo.mobile.matrix_workouts;
 import com.tortevo.mobile.webview.BaseWebViewFragment;
 
 /**
- * The Matrix workouts web page; the first commit does not hold its own code, so it is the plain
- * web page at the URL it is created with.
+ * The Matrix workouts web page; it has no code of its own, so it is the plain web page at the
+ * URL it is created with.
  */
 public class MatrixWorkoutsWebViewFragment extends BaseWebViewFragment {
 

@@ -5,8 +5,8 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * The hidden developers screen that 40 taps on the About logo open; the first commit does not hold
- * its code, so it is the plainest activity.
+ * The hidden developers screen that 40 taps on the About logo open; a plain activity with no
+ * behaviour of its own.
  */
 class DevelopersActivity : AppCompatActivity() {
 

@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.tortevo.mobile.core.util.IdentityProvider;
 
 /**
- * The identity provider's terms of use screen that AboutActivity opens; the first commit does not
- * hold its code, so it is the plainest activity that carries the terms it is opened for.
+ * The identity provider's terms of use screen that AboutActivity opens; a plain activity with no
+ * behaviour of its own that carries the terms it is opened for.
  */
 public class IdentityProviderTermsUseActivity extends AppCompatActivity {
 

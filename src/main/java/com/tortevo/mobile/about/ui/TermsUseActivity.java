@@ -6,8 +6,8 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The terms of use screen that AboutActivity opens; the first commit does not hold its code, so it
- * is the plainest activity.
+ * The terms of use screen that AboutActivity opens; a plain activity with no behaviour of its
+ * own.
  */
 public class TermsUseActivity extends AppCompatActivity {
 

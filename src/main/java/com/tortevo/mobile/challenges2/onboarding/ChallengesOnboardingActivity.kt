@@ -9,8 +9,8 @@ import com.tortevo.mobile.core.util.ActivityUtils
 import dagger.android.AndroidInjection
 
 /**
- * The challenges onboarding: the privacy policy consent page, then the profile privacy page, the
- * two onboarding pages whose code the first commit holds.
+ * The challenges onboarding: the privacy policy consent page, then the profile privacy page; it
+ * has no other onboarding pages.
  */
 class ChallengesOnboardingActivity : AppCompatActivity() {
 

@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.tortevo.mobile.egym.welcome.model.EGymUserInfo;
 
 /**
- * A screen the eGym registration fragment opens. The first commit names it only (its createIntent),
- * so it is the plainest activity.
+ * A screen the eGym registration fragment opens (through its createIntent); a plain activity with
+ * no behaviour of its own.
  */
 public class EGymManualRegistrationAdvancedWorkoutsActivity extends AppCompatActivity {
 

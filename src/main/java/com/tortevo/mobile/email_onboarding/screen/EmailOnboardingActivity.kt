@@ -8,8 +8,8 @@ import com.tortevo.mobile.email_onboarding.email_consent.EmailConsentFragment
 import dagger.android.AndroidInjection
 
 /**
- * The screen registered in TortevoBindingModule; it shows the e-mail consent page, the one
- * onboarding page whose code the first commit holds.
+ * The screen registered in TortevoBindingModule; it shows the e-mail consent page, its only
+ * onboarding page.
  */
 class EmailOnboardingActivity : AppCompatActivity() {
 

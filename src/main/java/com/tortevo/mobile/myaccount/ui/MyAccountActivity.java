@@ -6,8 +6,8 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The account screen that FeatureIntentHelper opens; the first commit does not hold its code, so
- * it is the plainest activity.
+ * The account screen that FeatureIntentHelper opens; a plain activity with no behaviour of its
+ * own.
  */
 public class MyAccountActivity extends AppCompatActivity {
 

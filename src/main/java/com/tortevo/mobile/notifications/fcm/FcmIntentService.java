@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.IBinder;
 
 /**
- * The push message service registered in TortevoBindingModule; the first commit does not hold
- * its code, so it is the plainest service.
+ * The push message service registered in TortevoBindingModule; a plain service with no
+ * behaviour of its own.
  */
 public class FcmIntentService extends Service {
 

@@ -3,8 +3,8 @@ package com.tortevo.mobile.personal_training.ui;
 import com.tortevo.mobile.webview.BaseWebViewFragment;
 
 /**
- * The personal training web page; the first commit does not hold its own code, so it is the plain
- * web page at the URL it is created with.
+ * The personal training web page; it has no code of its own, so it is the plain web page at the
+ * URL it is created with.
  */
 public class PersonalTrainingWebViewFragment extends BaseWebViewFragment {
 

@@ -5,8 +5,8 @@ import androidx.appcompat.app.AppCompatActivity
 import dagger.android.AndroidInjection
 
 /**
- * The screen registered in TortevoBindingModule; the first commit does not hold its code, so it
- * is the plainest activity.
+ * The screen registered in TortevoBindingModule; a plain activity with no behaviour of its own:
+ * it is injected and sets no content.
  */
 class MirrorPrivacyDetailsActivity : AppCompatActivity() {
 

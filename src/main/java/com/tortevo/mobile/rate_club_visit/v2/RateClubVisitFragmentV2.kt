@@ -4,8 +4,8 @@ import androidx.fragment.app.DialogFragment
 
 /**
  * The rate-club-visit dialog registered in TortevoBindingModule and shown by FeatureIntentHelper;
- * the first commit does not hold its code, so it is the plainest dialog fragment (its arguments
- * have no reader in the first commit).
+ * a plain dialog fragment with no behaviour of its own (newInstance drops its arguments, which
+ * nothing reads).
  */
 class RateClubVisitFragmentV2 : DialogFragment() {
 

@@ -5,8 +5,8 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * The built-in rewards terms that AboutActivity falls back to; the first commit does not hold its
- * code, so it is the plainest activity.
+ * The built-in rewards terms that AboutActivity falls back to; a plain activity with no behaviour
+ * of its own.
  */
 class RewardsTermAndConditionsActivity : AppCompatActivity() {
 

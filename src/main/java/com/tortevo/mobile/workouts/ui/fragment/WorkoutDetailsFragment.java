@@ -8,8 +8,8 @@ import com.tortevo.mobile.workouts.model.Interval;
 import com.tortevo.mobile.workouts.model.WorkoutsParameters;
 
 /**
- * The details that WorkoutDetailsActivity hosts; the first commit does not hold its code, so it is
- * the plainest fragment that keeps the interval and filters it is given.
+ * The details that WorkoutDetailsActivity hosts; a plain fragment with no behaviour of its own
+ * that keeps the interval and filters it is given.
  */
 public class WorkoutDetailsFragment extends Fragment {
 

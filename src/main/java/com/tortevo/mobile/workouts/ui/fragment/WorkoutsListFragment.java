@@ -3,8 +3,7 @@ package com.tortevo.mobile.workouts.ui.fragment;
 import androidx.fragment.app.Fragment;
 
 /**
- * The list that WorkoutsActivity hosts; the first commit does not hold its code, so it is the
- * plainest fragment.
+ * The list that WorkoutsActivity hosts; a plain fragment with no behaviour of its own.
  */
 public class WorkoutsListFragment extends Fragment {
 
