@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Registered in TaskComponent; its code is not in the first commit, so it is the plainest receiver.
+ * Registered in TaskComponent; a plain receiver that does nothing with what it receives.
  */
 public class BootReceiver extends BroadcastReceiver {
 

@@ -5,8 +5,8 @@ import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
 import com.tortevo.mobile.core.task.event.TaskStartedEvent;
 
 /**
- * The plainest task: the base of the tasks registered in TaskComponent whose code is not in the
- * first commit. It does nothing and reports plain started and finished events.
+ * The plain task: the base of the tasks registered in TaskComponent that have no behaviour of
+ * their own. It does nothing and reports plain started and finished events.
  */
 public abstract class PlaceholderTask implements Task {
 

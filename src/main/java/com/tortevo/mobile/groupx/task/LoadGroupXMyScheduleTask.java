@@ -7,8 +7,8 @@ import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
 import com.tortevo.mobile.core.task.event.TaskStartedEvent;
 
 /**
- * Registered in TaskComponent; its code is not in the first commit, so it is the plainest task,
- * with the events and listener that MyScheduleActivity follows.
+ * Registered in TaskComponent; a plain task that does no work and reports its own started and
+ * finished events, with the listener that MyScheduleActivity follows.
  */
 public class LoadGroupXMyScheduleTask implements Task {
 

@@ -3,7 +3,7 @@ package com.tortevo.mobile.membership_matching.banner.task;
 import com.tortevo.mobile.core.task.PlaceholderTask;
 
 /**
- * Registered in TaskComponent; its code is not in the first commit, so it is the plainest task.
+ * Registered in TaskComponent; a plain task that does no work and reports plain started/finished events.
  */
 public class CheckMembershipMatchingTask extends PlaceholderTask {
 }
