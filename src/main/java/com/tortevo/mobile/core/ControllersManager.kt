@@ -3,6 +3,6 @@ package com.tortevo.mobile.core
 import javax.inject.Inject
 
 /**
- * Given to every ActivityBase screen; the first commit holds no controller it manages.
+ * Given to every ActivityBase screen; it manages no controllers.
  */
 class ControllersManager @Inject constructor()

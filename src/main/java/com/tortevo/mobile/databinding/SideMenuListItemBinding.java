@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
-/** Base type of the side_menu_list_item layout: its icon stub and its view model. The first commit holds neither the layout nor its Impl. */
+/** Base type of the side_menu_list_item layout: its icon stub and its view model; SideMenuListItemBindingImpl binds them. */
 public abstract class SideMenuListItemBinding extends ViewDataBinding {
     @NonNull
     public final ViewStubProxy icon;

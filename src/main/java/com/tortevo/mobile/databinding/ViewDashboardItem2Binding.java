@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
-/** Base type of the view_dashboard_item2 layout: its icon stub and its variables. The first commit holds neither the layout nor its Impl. */
+/** Base type of the view_dashboard_item2 layout: its icon stub and its variables. Neither that layout nor an Impl of it exists. */
 public abstract class ViewDashboardItem2Binding extends ViewDataBinding {
     @NonNull
     public final ViewStubProxy icon;

@@ -3,6 +3,6 @@ package com.tortevo.mobile.force_update
 import javax.inject.Inject
 
 /**
- * Given to every ActivityBase screen; the first commit holds no forced update it runs.
+ * Given to every ActivityBase screen; it runs no forced update.
  */
 class ForceUpdateController @Inject constructor()

@@ -1,4 +1,4 @@
 package com.tortevo.mobile.chekin.usecases
 
-/** The club check-in screen's display state; the first commit calls none of its members. */
+/** The club check-in screen's display state; it has no members, since nothing calls any. */
 interface IClubCheckInDisplayedUseCase

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 
 /**
  * Opens the app after sign-in: the dashboard, in a fresh task so back doesn't return to sign-in.
- * The first commit holds no in-app tour screen, so the dashboard is always the one.
+ * It never opens the in-app tour (the About screen does), so the dashboard is always the one.
  */
 public class StartDashboardDelegate {
 

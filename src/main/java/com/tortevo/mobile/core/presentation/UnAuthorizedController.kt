@@ -3,6 +3,6 @@ package com.tortevo.mobile.core.presentation
 import javax.inject.Inject
 
 /**
- * Given to every ActivityBase screen; the first commit holds nothing it handles.
+ * Given to every ActivityBase screen; it handles nothing.
  */
 class UnAuthorizedController @Inject constructor()

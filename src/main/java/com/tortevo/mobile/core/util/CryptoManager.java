@@ -1,8 +1,8 @@
 package com.tortevo.mobile.core.util;
 
 /**
- * Built from the device id provider (ApplicationModule.provideCryptoManager); the first commit
- * calls none of its members.
+ * Built from the device id provider (ApplicationModule.provideCryptoManager); it keeps the
+ * provider and has no methods, since nothing calls any.
  */
 public class CryptoManager {
 

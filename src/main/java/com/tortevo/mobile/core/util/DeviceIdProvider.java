@@ -3,7 +3,7 @@ package com.tortevo.mobile.core.util;
 import javax.inject.Inject;
 
 /**
- * Handed to CryptoManager by ApplicationModule; the first commit calls none of its members.
+ * Handed to CryptoManager by ApplicationModule; it has no members, since nothing calls any.
  */
 public class DeviceIdProvider {
 

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.dynamic_features.model;
 
 /**
- * The brand's experiment settings; the first commit reads none of them.
+ * The brand's experiment settings; it holds none, since nothing reads any.
  */
 public class ExperimentsConfig {
 }

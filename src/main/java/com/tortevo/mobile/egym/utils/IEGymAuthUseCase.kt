@@ -1,4 +1,4 @@
 package com.tortevo.mobile.egym.utils
 
-/** The user's eGym account link; the first commit calls none of its members. */
+/** The user's eGym account link; it has no members, since nothing calls any. */
 interface IEGymAuthUseCase

@@ -2,5 +2,5 @@ package com.tortevo.mobile.email_onboarding.usecase
 
 import javax.inject.Inject
 
-/** The e-mail onboarding screens started for a result; the first commit calls none of its members. */
+/** The e-mail onboarding screens started for a result; it has no members, since nothing calls any. */
 class EmailOnboardingActivityResultUseCase @Inject constructor()

@@ -1,4 +1,4 @@
 package com.tortevo.mobile.locations.viewmodel
 
-/** What the locations view shows; the first commit reads none of its members. */
+/** What the locations view shows; it has no members, since nothing reads any. */
 class LocationsViewModel

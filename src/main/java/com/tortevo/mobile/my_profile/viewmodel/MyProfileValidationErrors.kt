@@ -1,6 +1,6 @@
 package com.tortevo.mobile.my_profile.viewmodel
 
 /**
- * The profile form's validation errors; the first commit reads none of its fields.
+ * The profile form's validation errors; it has no fields, since nothing reads any.
  */
 class MyProfileValidationErrors

@@ -3,7 +3,7 @@ package com.tortevo.mobile.plus1.feature
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 
 /**
- * The feature's "inviteAColleague" settings; the first commit reads none of its fields.
+ * The feature's "inviteAColleague" settings; it has no fields, since nothing reads any.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 class InviteColleagueConfig

@@ -1,4 +1,4 @@
 package com.tortevo.mobile.rate_club_visit.usecases
 
-/** Club visits waiting for a rating; the first commit calls none of its members. */
+/** Club visits waiting for a rating; it has no members, since nothing calls any. */
 interface IRateClubVisitUseCaseV3

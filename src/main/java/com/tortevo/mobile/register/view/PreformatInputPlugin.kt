@@ -1,7 +1,7 @@
 package com.tortevo.mobile.register.view
 
 /**
- * Formats a registration page's input as it is typed. The first commit holds no page that uses
+ * Formats a registration page's input as it is typed. The registration pages are built without
  * one, so it carries nothing.
  */
 interface PreformatInputPlugin

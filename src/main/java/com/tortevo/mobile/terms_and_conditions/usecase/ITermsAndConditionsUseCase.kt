@@ -1,4 +1,4 @@
 package com.tortevo.mobile.terms_and_conditions.usecase
 
-/** Updated terms the user has to accept; the first commit calls none of its members. */
+/** Updated terms the user has to accept; it has no members, since nothing calls any. */
 interface ITermsAndConditionsUseCase

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 /**
  * An activity levels onboarding step the workouts screen still has to show; it travels in the
- * screen's intent. The first commit reads none of its fields.
+ * screen's intent. It has no fields, since nothing reads any.
  */
 class ActivityLevelsOnboarding() : Parcelable {
 

@@ -1,4 +1,4 @@
 package com.tortevo.mobile.advanced_workouts.list.converter
 
-/** Converts exercises to list attributes; the first commit calls none of its members. */
+/** Converts exercises to list attributes; it has no members, since nothing calls any. */
 class ExerciseListUIAttributesConverter

@@ -3,7 +3,6 @@ package com.tortevo.mobile.advanced_workouts.tab.usecase
 import javax.inject.Inject
 
 /**
- * Bound by AdvancedWorkoutsTabbedModule; the first commit does not hold its code, so it is the
- * plainest class.
+ * Bound by AdvancedWorkoutsTabbedModule; a plain class with no behaviour of its own.
  */
 class AdvancedWorkoutsTabUseCase @Inject constructor() : IAdvancedWorkoutsTabUseCase

@@ -1,6 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.tab.usecase
 
 /**
- * Bound by AdvancedWorkoutsTabbedModule; the first commit calls none of its members.
+ * Bound by AdvancedWorkoutsTabbedModule; it has no members, since nothing calls any.
  */
 interface IAdvancedWorkoutsTabUseCase

@@ -3,7 +3,7 @@ package com.tortevo.mobile.core.analytics.utils;
 import javax.inject.Inject;
 
 /**
- * Injected into the login tasks; the first commit calls none of its members.
+ * Injected into the login tasks; it has no members, since nothing calls any.
  */
 public class AnalyticsUtils {
 

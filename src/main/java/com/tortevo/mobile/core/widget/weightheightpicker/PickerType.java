@@ -1,7 +1,7 @@
 package com.tortevo.mobile.core.widget.weightheightpicker;
 
 /**
- * What the weight/height picker picks; the first commit names no value of it.
+ * What the weight/height picker picks; it has no values, since nothing names any.
  */
 public enum PickerType {
 }

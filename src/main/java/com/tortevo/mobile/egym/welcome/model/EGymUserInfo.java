@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The eGym account the registration screens are opened for. The first commit passes it along
- * and reads nothing from it, so it carries nothing.
+ * The eGym account the registration screens are opened for. It is passed along but nothing
+ * reads from it, so it carries nothing.
  */
 public class EGymUserInfo implements Parcelable {
 

@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
- * The pages of MyScheduleActivity; the first commit holds none of its pages' code, so it is the
- * plainest adapter, with no pages.
+ * The pages of MyScheduleActivity; no code exists for its pages, so it is a plain adapter with
+ * no pages.
  */
 public class MySchedulePagerAdapter extends FragmentPagerAdapter {
 

@@ -1,4 +1,4 @@
 package com.tortevo.mobile.privacy.policy_update.usecase
 
-/** Updates of the privacy policy the user has to accept; the first commit calls none of its members. */
+/** Updates of the privacy policy the user has to accept; it has no members, since nothing calls any. */
 interface IPrivacyPolicyUpdateUseCase

@@ -10,8 +10,8 @@ import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttribu
 import javax.inject.Provider
 
 /**
- * The workout details list's adapter. The first commit holds only its hand-kept factory (its
- * constructor's inputs), so it is the plainest adapter: it holds no rows.
+ * The workout details list's adapter. Only its hand-kept factory builds it (from its
+ * constructor's inputs); it is a plain adapter that holds no rows.
  */
 class WorkoutDetailsListAdapter(
     context: Context,

@@ -5,8 +5,8 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.presentation.view.IDataView2
 
 /**
- * The templates list's data adapter. The first commit names only its type and its Arguments, so
- * it is the plainest adapter.
+ * The templates list's data adapter. Only its type and its Arguments are used elsewhere, so it is
+ * a plain adapter that gives an empty view model.
  */
 class TemplatesListDataAdapter(
     view: IDataView2<TemplatesListViewModel>,

@@ -10,8 +10,8 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 
 /**
- * The training plans list's presenter. The first commit holds only its hand-kept factory (its
- * constructor's inputs) and no screen, so it is the plainest presenter.
+ * The training plans list's presenter. Only its hand-kept factory builds it (from its
+ * constructor's inputs) and no screen uses it, so it is a plain presenter with no behaviour.
  */
 class TrainingPlansListPresenter(
     navigation: ITrainingPlansListNavigation,

@@ -1,4 +1,4 @@
 package com.tortevo.mobile.advanced_workouts.training_plans.list.presenter
 
-/** The training plans list presenter's arguments; the first commit reads none of its members. */
+/** The training plans list presenter's arguments; it has no members, since nothing reads any. */
 class TrainingPlansListPresenterArgs

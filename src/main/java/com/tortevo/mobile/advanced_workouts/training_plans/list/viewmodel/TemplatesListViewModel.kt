@@ -1,4 +1,4 @@
 package com.tortevo.mobile.advanced_workouts.training_plans.list.viewmodel
 
-/** What the templates list shows; the first commit reads none of its members. */
+/** What the templates list shows; it has no members, since nothing reads any. */
 class TemplatesListViewModel

@@ -1,4 +1,4 @@
 package com.tortevo.mobile.advanced_workouts.widget.templates.adapter
 
-/** The workout templates widget's adapter; the first commit calls none of its members. */
+/** The workout templates widget's adapter; it has no members, since nothing calls any. */
 class WorkoutsWidgetsTemplatesAdapter

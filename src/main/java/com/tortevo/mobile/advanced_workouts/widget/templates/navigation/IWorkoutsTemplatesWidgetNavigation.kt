@@ -1,4 +1,4 @@
 package com.tortevo.mobile.advanced_workouts.widget.templates.navigation
 
-/** The workout templates widget's navigation; the first commit calls none of its members. */
+/** The workout templates widget's navigation; it has no members, since nothing calls any. */
 interface IWorkoutsTemplatesWidgetNavigation

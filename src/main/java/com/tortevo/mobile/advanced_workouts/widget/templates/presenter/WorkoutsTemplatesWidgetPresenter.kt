@@ -9,8 +9,8 @@ import com.tortevo.mobile.core.usecases.IFeaturesUseCase
 import com.tortevo.mobile.core.util.IPrivacyUseCase
 
 /**
- * The workout templates widget's presenter. The first commit holds only its hand-kept factory
- * (its constructor's inputs) and no widget, so it is the plainest presenter.
+ * The workout templates widget's presenter. Only its hand-kept factory builds it (from its
+ * constructor's inputs) and no widget uses it, so it is a plain presenter with no behaviour.
  */
 class WorkoutsTemplatesWidgetPresenter(
     dataAdapter: WorkoutsWidgetsTemplatesAdapter,
