@@ -63,7 +63,7 @@ rm -rf "$gen" "$target/assets" && mkdir -p "$gen" "$target/assets"
 [[ -d $root/src/main/assets ]] && cp -r "$root/src/main/assets/." "$target/assets/"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" "${resargs[@]}" \
   -A "$target/assets" -I "$framework" --extra-packages "$(IFS=:; echo "${packages[*]}")" -J "$gen" -F "$target/resources.ap_"
-# R classes on their own: R$id.java can't be compiled beside lifecycle-runtime's classes (see PLAN).
+# R classes on their own: R$id.java can't be compiled beside lifecycle-runtime's classes.
 find "$gen" -name 'R.java' > "$target/r-sources.txt"
 printf '%s\n' "$src/androidx/lifecycle/runtime/R\$id.java" >> "$target/r-sources.txt"
 javac -nowarn -d "$target/classes" @"$target/r-sources.txt"

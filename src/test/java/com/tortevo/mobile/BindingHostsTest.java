@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Screens that host the first commit's bindings and check what the user enters: the classes
+ * Screens that host data bindings and check what the user enters: the classes
  * filter stores the chosen sessions, membership matching needs both fields, and a public profile
  * needs a nickname before the onboarding continues.
  */
