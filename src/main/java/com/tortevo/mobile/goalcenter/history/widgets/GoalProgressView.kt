@@ -20,16 +20,16 @@ class GoalProgressView : View {
     private val TAG = GoalProgressView::class.java.name
     private var w = 0
     private var h = 0
-    private lateinit var recf01: RectF
-    private lateinit var recf02: RectF
+    private lateinit var discRect: RectF
+    private lateinit var ringRect: RectF
     private lateinit var centerPoint: Point
     private var sweepGradient: SweepGradient? = null
-    private lateinit var mPaint: Paint
-    private lateinit var mPaint2: Paint
-    private lateinit var mPaint3: Paint
-    private lateinit var mPaint4: Paint
+    private lateinit var discPaint: Paint
+    private lateinit var ringTrackPaint: Paint
+    private lateinit var progressArcPaint: Paint
+    private lateinit var percentTextPaint: Paint
     private lateinit var fontMetrics: Paint.FontMetrics
-    private var paintWithd = 16f //画笔宽度
+    private var strokeWidth = 16f //画笔宽度
     /**
      * Property initializers run after the super constructor, so resources is available here.
      */
@@ -37,7 +37,7 @@ class GoalProgressView : View {
     private var firstPaintColor = resources.getColor(R.color.goal_progress_bg_color)
     private var starSecondPaintColor = resources.getColor(R.color.goal_progress_start_color)
     private var secondPaintColor = resources.getColor(R.color.goal_progress_end_color)//进度颜色
-    private var texttPiantColor = Color.BLACK
+    private var textPaintColor = Color.BLACK
     /**
      * Captured once at construction, so later changes to the colour fields do not change the
      * gradient.
@@ -53,14 +53,14 @@ class GoalProgressView : View {
     var progress = 0
 
     // Currently animated progress value shown by the view
-    private var tmepPro = 0f
+    private var animatedProgress = 0f
 
     private var animTime: Long = 3000//动画时长
 
     private var progressAnimator: ValueAnimator? = null
 
-    private var radius_1 = 120
-    private var radius_2 = 150
+    private var discRadius = 120
+    private var ringRadius = 150
 
     @JvmOverloads
     constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
@@ -98,43 +98,43 @@ class GoalProgressView : View {
     }
 
     private fun initOther() {
-        recf01 = RectF()
-        recf02 = RectF()
+        discRect = RectF()
+        ringRect = RectF()
         centerPoint = Point()
     }
 
     private fun initPaint() {
-        mPaint = Paint()
-        mPaint.isAntiAlias = true
-        mPaint.color = firstPaintColor
-        mPaint.style = Paint.Style.FILL_AND_STROKE
-        mPaint.isAntiAlias = true
-        mPaint.flags = Paint.ANTI_ALIAS_FLAG
+        discPaint = Paint()
+        discPaint.isAntiAlias = true
+        discPaint.color = firstPaintColor
+        discPaint.style = Paint.Style.FILL_AND_STROKE
+        discPaint.isAntiAlias = true
+        discPaint.flags = Paint.ANTI_ALIAS_FLAG
 
-        mPaint2 = Paint()
-        mPaint2.isAntiAlias = true
-        mPaint2.color = firstPaintColor
-        mPaint2.strokeWidth = paintWithd
-        mPaint2.style = Paint.Style.STROKE
-        mPaint2.isAntiAlias = true
-        mPaint2.flags = Paint.ANTI_ALIAS_FLAG
+        ringTrackPaint = Paint()
+        ringTrackPaint.isAntiAlias = true
+        ringTrackPaint.color = firstPaintColor
+        ringTrackPaint.strokeWidth = strokeWidth
+        ringTrackPaint.style = Paint.Style.STROKE
+        ringTrackPaint.isAntiAlias = true
+        ringTrackPaint.flags = Paint.ANTI_ALIAS_FLAG
 
-        mPaint3 = Paint()
-        mPaint3.isAntiAlias = true
-        mPaint3.color = secondPaintColor
-        mPaint3.strokeWidth = paintWithd
-        mPaint3.style = Paint.Style.STROKE
-        mPaint3.isAntiAlias = true
-        mPaint3.flags = Paint.ANTI_ALIAS_FLAG
+        progressArcPaint = Paint()
+        progressArcPaint.isAntiAlias = true
+        progressArcPaint.color = secondPaintColor
+        progressArcPaint.strokeWidth = strokeWidth
+        progressArcPaint.style = Paint.Style.STROKE
+        progressArcPaint.isAntiAlias = true
+        progressArcPaint.flags = Paint.ANTI_ALIAS_FLAG
 
-        mPaint4 = Paint()
+        percentTextPaint = Paint()
         // Converted to pixels, so density 2.0 gives 32 px.
-        mPaint4.textSize = Utils.dp2px(context, 16)
-        mPaint4.color = texttPiantColor
-        mPaint4.isAntiAlias = true
-        mPaint3.flags = Paint.ANTI_ALIAS_FLAG
-        mPaint4.textAlign = Paint.Align.CENTER
-        fontMetrics = mPaint4.fontMetrics
+        percentTextPaint.textSize = Utils.dp2px(context, 16)
+        percentTextPaint.color = textPaintColor
+        percentTextPaint.isAntiAlias = true
+        progressArcPaint.flags = Paint.ANTI_ALIAS_FLAG
+        percentTextPaint.textAlign = Paint.Align.CENTER
+        fontMetrics = percentTextPaint.fontMetrics
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -144,10 +144,10 @@ class GoalProgressView : View {
         w = widthSize
         h = heightSize
         Log.i(TAG, "witdh:" + w + " -- height:" + h)
-        // Rebuilt on every measure pass and centred on the view, in its own coordinates. mPaint3 has
+        // Rebuilt on every measure pass and centred on the view, in its own coordinates. progressArcPaint has
         // no shader until the first measure.
         sweepGradient = SweepGradient((w / 2).toFloat(), (h / 2).toFloat(), colors, null)
-        mPaint3.shader = sweepGradient
+        progressArcPaint.shader = sweepGradient
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
@@ -157,17 +157,17 @@ class GoalProgressView : View {
                 "onSizeChanged: w = $w; h = $h; oldw = $oldw; oldh = $oldh"
         )
         // The centre is half the size, in the view's own coordinates. With w=400 it is 200, so
-        // recf02 spans 50..350.
-        centerPoint!!.x = w / 2
-        centerPoint!!.y = h / 2
-        recf01!!.left = (centerPoint!!.x - radius_1).toFloat()
-        recf01!!.top = (centerPoint!!.y - radius_1).toFloat()
-        recf01!!.right = (centerPoint!!.x + radius_1).toFloat()
-        recf01!!.bottom = (centerPoint!!.y + radius_1).toFloat()
-        recf02!!.left = (centerPoint!!.x - radius_2).toFloat()
-        recf02!!.top = (centerPoint!!.y - radius_2).toFloat()
-        recf02!!.right = (centerPoint!!.x + radius_2).toFloat()
-        recf02!!.bottom = (centerPoint!!.y + radius_2).toFloat()
+        // ringRect spans 50..350.
+        centerPoint.x = w / 2
+        centerPoint.y = h / 2
+        discRect.left = (centerPoint.x - discRadius).toFloat()
+        discRect.top = (centerPoint.y - discRadius).toFloat()
+        discRect.right = (centerPoint.x + discRadius).toFloat()
+        discRect.bottom = (centerPoint.y + discRadius).toFloat()
+        ringRect.left = (centerPoint.x - ringRadius).toFloat()
+        ringRect.top = (centerPoint.y - ringRadius).toFloat()
+        ringRect.right = (centerPoint.x + ringRadius).toFloat()
+        ringRect.bottom = (centerPoint.y + ringRadius).toFloat()
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
@@ -177,31 +177,31 @@ class GoalProgressView : View {
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
         canvas?.let { canvas ->
-            if (tmepPro.toInt() == 0) {
-                mPaint!!.color = zero_bg_color
-                mPaint2!!.color = zero_bg_color
+            if (animatedProgress.toInt() == 0) {
+                discPaint.color = zero_bg_color
+                ringTrackPaint.color = zero_bg_color
             } else {
-                mPaint!!.color = firstPaintColor
-                mPaint2!!.color = firstPaintColor
+                discPaint.color = firstPaintColor
+                ringTrackPaint.color = firstPaintColor
             }
             // Arcs start at -90 degrees, which is 12 o'clock. useCenter=true fills a solid disc of
-            // radius_1.
-            canvas.drawArc(recf01, -90f, 360f, true, mPaint)
-            canvas.drawArc(recf02, -90f, 360f, false, mPaint2)
+            // discRadius.
+            canvas.drawArc(discRect, -90f, 360f, true, discPaint)
+            canvas.drawArc(ringRect, -90f, 360f, false, ringTrackPaint)
             canvas.save()
             // Maps percent to degrees: 360 * p / 100, so 75 gives 270 degrees. Values above 100
             // sweep more than a full turn.
-            val sweeAngle =
-                    (GOAL_FULL_PERCENTAGE * tmepPro / GOAL_FULL_PERCENTAGE_BASED.toFloat())
-            canvas.drawArc(recf02, -90f, sweeAngle, false, mPaint3)
+            val sweepAngle =
+                    (GOAL_FULL_PERCENTAGE * animatedProgress / GOAL_FULL_PERCENTAGE_BASED.toFloat())
+            canvas.drawArc(ringRect, -90f, sweepAngle, false, progressArcPaint)
             // Offsets the baseline by half the text size minus the font's bottom extent, so the
             // label sits roughly centred on the circle.
-            val baseLine = centerPoint.y + mPaint4.textSize / 2 - fontMetrics.bottom
+            val baseLine = centerPoint.y + percentTextPaint.textSize / 2 - fontMetrics.bottom
             canvas.drawText(
-                    "${tmepPro.toInt()}%",
+                    "${animatedProgress.toInt()}%",
                     centerPoint.x.toFloat(),
                     baseLine,
-                    mPaint4
+                    percentTextPaint
             )
             canvas.restore()
         }
@@ -223,7 +223,7 @@ class GoalProgressView : View {
         progressAnimator = animator
         animator.duration = animTime
         animator.addUpdateListener({ animation ->
-            tmepPro = animation?.animatedValue as Float
+            animatedProgress = animation?.animatedValue as Float
             invalidate()
         })
         animator.start()
