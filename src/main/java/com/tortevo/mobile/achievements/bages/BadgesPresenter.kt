@@ -81,16 +81,16 @@ class BadgesPresenter @Inject constructor(
     }
     override fun onBadgeClick(data: Badge) = navigation.goToBadgeDetail(data)
 
-    override fun onBadgeFilterChange(filte: String) {
+    override fun onBadgeFilterChange(filter: String) {
         // badges_filter needs at least one entry, or filters[0] throws.
         val filters = context.resources.getStringArray(R.array.badges_filter)
         // The first filter entry shows every badge
-        if (filters[0].equals(filte, false)) {
+        if (filters[0].equals(filter, false)) {
             if (tempDatas.isEmpty()) view.showEmptyView() else view.showDataView()
             badgesAdapter.setData(tempDatas)
         } else {
             // Keeps badges whose value.metric equals the filter, ignoring case.
-            val list = tempDatas.filter { it.value.metric.equals(filte, true) }.toList()
+            val list = tempDatas.filter { it.value.metric.equals(filter, true) }.toList()
             if (list.isEmpty()) {
                 view.showEmptyView()
             } else {

@@ -9,5 +9,5 @@ interface IBagesActionListener {
     /**
      * Receives an entry of R.array.badges_filter, not the label shown.
      */
-    fun onBadgeFilterChange(filte : String)
+    fun onBadgeFilterChange(filter : String)
 }
