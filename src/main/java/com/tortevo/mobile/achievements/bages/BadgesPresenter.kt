@@ -30,7 +30,7 @@ class BadgesPresenter @Inject constructor(
     /**
      * Holds the last non-empty result. Filtering always works from this list and never re-fetches.
      */
-    private var tempDatas: MutableList<Badge> = ArrayList()
+    private var loadedBadges: MutableList<Badge> = ArrayList()
 
     override fun setView(view: BadgesView?) {
         super.setView(view)
@@ -46,13 +46,13 @@ class BadgesPresenter @Inject constructor(
                 view.hideProgress()
                 if (data != null && !data.isEmpty()) {
                     // List equality lets an identical reload skip resetting the adapter.
-                    if (data != tempDatas) {
-                        tempDatas = data as MutableList<Badge>
+                    if (data != loadedBadges) {
+                        loadedBadges = data as MutableList<Badge>
                         badgesAdapter.setData(data)
                     }
                     view.showDataView()
                 } else {
-                    // Empty or null data leaves tempDatas as it was.
+                    // Empty or null data leaves loadedBadges as it was.
                     view.showEmptyView()
                 }
             }
@@ -62,7 +62,7 @@ class BadgesPresenter @Inject constructor(
                 view.hideProgress()
                 // After an error, earlier badges stay visible. The empty view appears only if none
                 // were ever loaded.
-                if (tempDatas.isEmpty()) {
+                if (loadedBadges.isEmpty()) {
                     view.showEmptyView()
                 } else {
                     view.showDataView()
@@ -86,11 +86,11 @@ class BadgesPresenter @Inject constructor(
         val filters = context.resources.getStringArray(R.array.badges_filter)
         // The first filter entry shows every badge
         if (filters[0].equals(filter, false)) {
-            if (tempDatas.isEmpty()) view.showEmptyView() else view.showDataView()
-            badgesAdapter.setData(tempDatas)
+            if (loadedBadges.isEmpty()) view.showEmptyView() else view.showDataView()
+            badgesAdapter.setData(loadedBadges)
         } else {
             // Keeps badges whose value.metric equals the filter, ignoring case.
-            val list = tempDatas.filter { it.value.metric.equals(filter, true) }.toList()
+            val list = loadedBadges.filter { it.value.metric.equals(filter, true) }.toList()
             if (list.isEmpty()) {
                 view.showEmptyView()
             } else {
