@@ -94,9 +94,9 @@ class BadgesDetailActivity : ActivityBase(), CoroutineScope {
 
         // A parcelled badge wins over an id. With neither extra, nothing is bound.
         badge?.let {
-            val data1 = parsData(it)
-            data1.imageUrl = PrevaUtil.getPrevaImageIcon(data1.imageUrl)
-            binding.data = data1
+            val displayedBadge = parsData(it)
+            displayedBadge.imageUrl = PrevaUtil.getPrevaImageIcon(displayedBadge.imageUrl)
+            binding.data = displayedBadge
         } ?: run {
             badgeId?.let {
                 initObserver()
