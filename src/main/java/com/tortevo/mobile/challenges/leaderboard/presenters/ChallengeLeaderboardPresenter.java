@@ -36,7 +36,7 @@ public class ChallengeLeaderboardPresenter
         Integer, Integer> implements IChallengeLeaderboardActionsListener {
 
     private final IChallengeLeaderboardNavigation navigation;
-    private final ExecutableObservableUseCase<LoadChallengeParticipantsTaskArguments, List<Object>> loadParticipantsUseCase2;
+    private final ExecutableObservableUseCase<LoadChallengeParticipantsTaskArguments, List<Object>> loadParticipantsPageUseCase;
     private final UserCredentials userCredentials;
     private final boolean isSocialFeatureAvailable;
     private final ExecutableObservableUseCase<Long, Integer> nextPageUseCase;
@@ -64,7 +64,7 @@ public class ChallengeLeaderboardPresenter
 
     public ChallengeLeaderboardPresenter(@Nonnull IChallengeLeaderboardNavigation navigation,
                                          @Nonnull ILoadDataObservableUseCase<List<Object>> loadParticipantsUseCase,
-                                         @Nonnull ExecutableObservableUseCase<LoadChallengeParticipantsTaskArguments, List<Object>> loadParticipantsUseCase2,
+                                         @Nonnull ExecutableObservableUseCase<LoadChallengeParticipantsTaskArguments, List<Object>> loadParticipantsPageUseCase,
                                          @Nonnull UserCredentials userCredentials,
                                          @Nonnull Challenge cachedChallenge,
                                          @Nonnull ExecutableObservableUseCase<LoadChallengeParticipantsPreviousPageTaskArguments, Integer> previousPageUseCase,
@@ -73,7 +73,7 @@ public class ChallengeLeaderboardPresenter
                                          @Nonnull IFeaturesRepository featuresRepository) {
         super(loadParticipantsUseCase, previousPageUseCase, nextPageUseCase);
         this.navigation = navigation;
-        this.loadParticipantsUseCase2 = loadParticipantsUseCase2;
+        this.loadParticipantsPageUseCase = loadParticipantsPageUseCase;
         this.userCredentials = userCredentials;
         this.cachedChallenge = cachedChallenge;
         this.previousPageUseCase = previousPageUseCase;
@@ -118,8 +118,8 @@ public class ChallengeLeaderboardPresenter
         String taskId = "LoadChallengeParticipantsTask"
                 + cachedChallenge.getId() + cachedChallenge.countStartItem(25);
 
-        loadParticipantsUseCase2.subscribe(loadDataSubscriber, taskId, 0);
-        loadParticipantsUseCase2.execute(new LoadChallengeParticipantsTaskArguments(cachedChallenge.getId(),
+        loadParticipantsPageUseCase.subscribe(loadDataSubscriber, taskId, 0);
+        loadParticipantsPageUseCase.execute(new LoadChallengeParticipantsTaskArguments(cachedChallenge.getId(),
                 cachedChallenge.countStartItem(25), true),
                 taskId, !force ? 1 : 0);
     }
