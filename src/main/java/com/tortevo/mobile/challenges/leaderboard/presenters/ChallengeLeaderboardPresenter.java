@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import com.tortevo.mobile.challenges.common.usecase.IChallengeUseCase;
 import com.tortevo.mobile.challenges.leaderboard.listeners.IChallengeLeaderboardActionsListener;
 import com.tortevo.mobile.challenges.leaderboard.navigation.IChallengeLeaderboardNavigation;
+import com.tortevo.mobile.challenges.leaderboard.task.ChallengeParticipantsTasksKt;
 import com.tortevo.mobile.challenges.leaderboard.view.ChallengeLeaderboardView;
 import com.tortevo.mobile.challenges.model.Challenge;
 import com.tortevo.mobile.challenges.model.LoadChallengeParticipantsPreviousPageTaskArguments;
@@ -116,11 +117,11 @@ public class ChallengeLeaderboardPresenter
         // The task id joins the challenge id with the start item for a page size of 25. For
         // example, id 7 with start item 50 gives "LoadChallengeParticipantsTask750".
         String taskId = "LoadChallengeParticipantsTask"
-                + cachedChallenge.getId() + cachedChallenge.countStartItem(25);
+                + cachedChallenge.getId() + cachedChallenge.countStartItem(ChallengeParticipantsTasksKt.PARTICIPANTS_PAGE_SIZE);
 
         loadParticipantsPageUseCase.subscribe(loadDataSubscriber, taskId, 0);
         loadParticipantsPageUseCase.execute(new LoadChallengeParticipantsTaskArguments(cachedChallenge.getId(),
-                cachedChallenge.countStartItem(25), true),
+                cachedChallenge.countStartItem(ChallengeParticipantsTasksKt.PARTICIPANTS_PAGE_SIZE), true),
                 taskId, !force ? 1 : 0);
     }
 
