@@ -44,7 +44,7 @@ public class GoalClient implements GoalApi
     private static final String PATH_EXERCISER_GOAL = "/np/exerciser/%s/goal";
     private static final String PATH_GOAL = "/np/goal/%s";
     private static final String PATH_GOAL_STATUS = "/preva/api/v1.0/exercisers/%s/goals/current/progress";
-    private static final String PATH_CURRENT_GAOL = "/preva/api/v1.0/exercisers/%s/goals/current";
+    private static final String PATH_CURRENT_GOAL = "/preva/api/v1.0/exercisers/%s/goals/current";
     private final static String PATH_GOAL_HISTORY = "/preva/api/v1.0/exercisers/%s/goals/history";
     private static final String PATH_CREATE_GOAL = "/preva/api/v1.0/exercisers/%s/goals";
 
@@ -195,7 +195,7 @@ public class GoalClient implements GoalApi
     @Override
     public CurrentWeeklyGoal getCurrentWeeklyGoal(String startDate) throws JSONException, TortevoException, IOException
     {
-        String endpointUrl = MobileApiUrl.INSTANCE.withPathParameters(PATH_CURRENT_GAOL, credentialsProvider.get().getUuid());
+        String endpointUrl = MobileApiUrl.INSTANCE.withPathParameters(PATH_CURRENT_GOAL, credentialsProvider.get().getUuid());
         String body = new Call(authorizableHttpClient)
                 .acceptJson()
                 .credentials(credentialsProvider.get())
