@@ -33,7 +33,7 @@ class AchievementAndBadgesClient(val credentials: UserCredentials, val mapper: O
      */
     private val PATH_GET_ACHIEVEMENT = "/preva/api/v1.0/exercisers/%s/achievements/summary?startDate=%s"
     private val PATH_GET_WEEKLY_ACHIEVEMENT = "/preva/api/v1.0/exercisers/%s/achievements/weekly?startDate=%s"
-    private val PATH_GET_BADGET = "/preva/api/v1.0/exercisers/%s/badges"
+    private val PATH_GET_BADGES = "/preva/api/v1.0/exercisers/%s/badges"
     private val PATH_BADGE_DETAIL = "/preva/api/v1.0/exercisers/%s/badges/%s"
 
     @Throws(TortevoException::class, IOException::class)
@@ -69,7 +69,7 @@ class AchievementAndBadgesClient(val credentials: UserCredentials, val mapper: O
     override fun getBadges(): List<Badge> {
 
         val result = Call(authorizableHttpClient).credentials(credentials)
-                .url(MobileApiUrl.withPathParameters(PATH_GET_BADGET, credentials.uuid))
+                .url(MobileApiUrl.withPathParameters(PATH_GET_BADGES, credentials.uuid))
                 .header("X-User-Token", oauthUseCase.oAuthCredentials.externalAuthToken)
                 .header("X-User-TimeZone", TimeZone.getDefault().id)
                 .header("X-User-Locale", localizationUseCase.locale.language)
