@@ -64,7 +64,7 @@ class WeeklyDetailsPresenter @javax.inject.Inject constructor(
                 .let {
                     // An empty group hides its section and leaves its adapter untouched.
                     if (it.isEmpty()) {
-                        view?.hideActvitiesList()
+                        view?.hideActivitiesList()
                     } else {
                         goalAdapter.setDataToDisplay(it)
                     }

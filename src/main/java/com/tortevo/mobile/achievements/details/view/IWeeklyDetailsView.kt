@@ -7,7 +7,7 @@ interface IWeeklyDetailsView {
 
     fun hideBadgesList()
 
-    fun hideActvitiesList()
+    fun hideActivitiesList()
 
     fun hideOtherList()
 

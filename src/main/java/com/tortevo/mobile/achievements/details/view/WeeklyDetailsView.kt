@@ -45,7 +45,7 @@ class WeeklyDetailsView @javax.inject.Inject constructor(private val badgesAdapt
         binding!!.tvBadge.setGone()
     }
 
-    override fun hideActvitiesList() {
+    override fun hideActivitiesList() {
         binding!!.goalRecycleView.setGone()
         binding!!.tvGoalActivity.setGone()
     }
