@@ -71,7 +71,7 @@ public class WebLoginActivity
 	public void onHandleLoginFinished(boolean isNeedToLink) {
 		hideProgress();
 		if (isNeedToLink) {
-			startActivity(EGymManualRegistrationActivity.creatForceLinkIntent(this, null, true));
+			startActivity(EGymManualRegistrationActivity.createForceLinkIntent(this, null, true));
 		} else {
 			goToRequiredScreen();
 		}

@@ -34,7 +34,7 @@ public class EGymManualLinkActivity extends ActivityBase {
      * Passing false gives the same intent as createIntent, because onCreate reads a missing
      * force-link extra as false.
      */
-    public static Intent creatForceLinkIntent(Context context, EGymUserInfo userInfo, boolean isForceLink) {
+    public static Intent createForceLinkIntent(Context context, EGymUserInfo userInfo, boolean isForceLink) {
         Intent intent = new Intent(context, EGymManualLinkActivity.class);
         intent.putExtra(EXTRA_EGYM_USER_INFO, userInfo);
         intent.putExtra(EXTRA_EGYM_FORCE_LINK, isForceLink);

@@ -32,7 +32,7 @@ public class EGymManualRegistrationActivity extends ActivityBase {
         return intent;
     }
 
-    public static Intent creatForceLinkIntent(Context context, EGymUserInfo userInfo, boolean isForceLink) {
+    public static Intent createForceLinkIntent(Context context, EGymUserInfo userInfo, boolean isForceLink) {
         Intent intent = new Intent(context, EGymManualRegistrationActivity.class);
         intent.putExtra(EXTRA_EGYM_USER_INFO, userInfo);
         intent.putExtra(EXTRA_EGYM_FORCE_LINK, isForceLink);

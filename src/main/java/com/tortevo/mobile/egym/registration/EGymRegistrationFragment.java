@@ -123,7 +123,7 @@ public class EGymRegistrationFragment extends BaseFragment<EGymBaseRegistrationV
     @Override
     public void goToLinkAccountManually() {
         // Always opens in force-link mode, so pressing back there logs the user out.
-        startActivity(EGymManualLinkActivity.creatForceLinkIntent(getActivity(), arguments.userInfo, true),
+        startActivity(EGymManualLinkActivity.createForceLinkIntent(getActivity(), arguments.userInfo, true),
                 getAnimationOptions().toBundle());
         getActivity().finish();
     }

@@ -119,7 +119,7 @@ class OAuthWebLoginActivity : BaseLoginActivity(),
     }
 
     private fun goToEGymRegistration() {
-        this.startActivity(EGymManualRegistrationActivity.creatForceLinkIntent(this, null, true))
+        this.startActivity(EGymManualRegistrationActivity.createForceLinkIntent(this, null, true))
     }
 
     override fun onDestroy() {

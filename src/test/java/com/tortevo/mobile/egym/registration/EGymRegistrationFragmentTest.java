@@ -60,7 +60,7 @@ public class EGymRegistrationFragmentTest {
     @Test
     public void takenEmailIsRefusedNewOneCreatesTheAccount() {
         EGymManualRegistrationActivity screen = Robolectric.buildActivity(EGymManualRegistrationActivity.class,
-                EGymManualRegistrationActivity.creatForceLinkIntent(app, null, true)).setup().get();
+                EGymManualRegistrationActivity.createForceLinkIntent(app, null, true)).setup().get();
         View page = screen.findViewById(R.id.registration_form);
         assertEquals("Ben", ((TextView) page.findViewById(R.id.registration_first_name).findViewById(R.id.entry)).getText().toString());
         type(page, R.id.registration_email, "ben.kurz@egym.example");
@@ -85,7 +85,7 @@ public class EGymRegistrationFragmentTest {
     @Test
     public void wrongPasswordIsRefusedRightOneLinks() {
         EGymManualLinkActivity screen = Robolectric.buildActivity(EGymManualLinkActivity.class,
-                EGymManualLinkActivity.creatForceLinkIntent(app, null, true)).setup().get();
+                EGymManualLinkActivity.createForceLinkIntent(app, null, true)).setup().get();
         ((EditText) screen.findViewById(R.id.egym_link_email)).setText("ben.kurz@egym.example");
         EditText password = screen.findViewById(R.id.egym_link_password);
         TextView error = screen.findViewById(R.id.egym_link_error);
