@@ -5,7 +5,7 @@ import com.tortevo.mobile.egym.link.model.EGymRegistrationParams;
 import com.tortevo.mobile.record_workout.model.LinkingStatus;
 
 public interface EGymApi {
-    LinkingStatus getLikningStatus() throws Exception;
+    LinkingStatus getLinkingStatus() throws Exception;
 
     LinkingStatus register(EGymRegistrationParams params) throws Exception;
 

@@ -35,7 +35,7 @@ public class EGymClient implements EGymApi {
     }
 
     @Override
-    public LinkingStatus getLikningStatus() throws Exception {
+    public LinkingStatus getLinkingStatus() throws Exception {
         UserCredentials credentials = credentialsProvider.get();
         String body = new Call(httpClient)
                 .acceptJson()

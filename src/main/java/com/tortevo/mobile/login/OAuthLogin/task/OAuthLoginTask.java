@@ -154,7 +154,7 @@ public class OAuthLoginTask extends AbstractLoginTask {
         try {
             // Only the status "linked" clears the linking need. A null status or any other value
             // sets it and marks the app unlinked.
-            LinkingStatus status = TortevoApplication.getComponent().egymApi().getLikningStatus();
+            LinkingStatus status = TortevoApplication.getComponent().egymApi().getLinkingStatus();
             if (status != null && "linked".equals(status.getStatus())){
                 isNeedToLink = false;
                 TortevoApplication.getInstance().seteGymLinkedState(true);
