@@ -90,7 +90,7 @@ public abstract class WebViewFragment extends Fragment implements BackCallbacks 
         // Cookies are cleared before the first load below, so a page opened for a new user never
         // receives the previous user's cookies. initUI must run before initWebView because it
         // assigns webview.
-        clearCoockiesIfUserChanged();
+        clearCookiesIfUserChanged();
         initUI(view);
         initWebView(getLoadUrl());
 
@@ -113,7 +113,7 @@ public abstract class WebViewFragment extends Fragment implements BackCallbacks 
         super.onDestroyView();
     }
 
-    protected void clearCoockiesIfUserChanged() {
+    protected void clearCookiesIfUserChanged() {
         SharedPreferences mPrefs = PreferenceUtils.getAppPreferences(getActivity());
         String iclubOnLine_lastLoggedUUID = mPrefs.getString("APP_MY_ICLUB_ONLINE_LAST_LOGGED_UUID", "");
         String currentUUID = TortevoApplication.getInstance().getUserProfile().getUuid();
