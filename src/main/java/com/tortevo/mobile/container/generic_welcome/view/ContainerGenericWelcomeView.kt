@@ -52,11 +52,11 @@ class ContainerGenericWelcomeView(
      */
     private val searchIcon: BitmapDrawable by lazy {
         val drawable = ContextCompat.getDrawable(viewContext, R.drawable.ic_egym_search)
-        val tintedDawable = DrawableUtils.tintDrawable(
+        val tintedDrawable = DrawableUtils.tintDrawable(
             drawable,
             ContextCompat.getColor(viewContext, R.color.black)
         )
-        val bitmap = BitmapUtils.getBitmapFromVectorDrawable(viewContext, tintedDawable)
+        val bitmap = BitmapUtils.getBitmapFromVectorDrawable(viewContext, tintedDrawable)
         val bitmapDrawable = BitmapDrawable(
             viewContext.resources,
             Bitmap.createScaledBitmap(bitmap, UIUtils.dpToPx(16), UIUtils.dpToPx(16), true)
