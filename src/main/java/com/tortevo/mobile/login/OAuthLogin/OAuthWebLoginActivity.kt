@@ -73,7 +73,7 @@ class OAuthWebLoginActivity : BaseLoginActivity(),
         viewModel = ViewModelProviders.of(this).get(OAuthViewModel::class.java)
 
         viewModel.getProgressObservable()!!.observe(this, progressObserver)
-        viewModel.getWbUrlObservable()!!.observe(this, webUrlObserver)
+        viewModel.getWebUrlObservable()!!.observe(this, webUrlObserver)
 
         viewModel.login()
     }
@@ -124,7 +124,7 @@ class OAuthWebLoginActivity : BaseLoginActivity(),
 
     override fun onDestroy() {
         viewModel.getProgressObservable()!!.removeObserver(progressObserver)
-        viewModel.getWbUrlObservable()!!.removeObserver(webUrlObserver)
+        viewModel.getWebUrlObservable()!!.removeObserver(webUrlObserver)
         super.onDestroy()
     }
 }

@@ -94,7 +94,7 @@ class OAuthViewModel(application: Application) : AndroidViewModel(application) {
         return progressObservable
     }
 
-    fun getWbUrlObservable() : LiveData<WebLoginUrlEvent>? {
+    fun getWebUrlObservable() : LiveData<WebLoginUrlEvent>? {
         return webUrlObservable
     }
 
