@@ -119,11 +119,11 @@ class AdvancedWorkoutSubmitOfflineUseCase(
                                 calories: Int) {
 
         val caloriesBurned = calories
-        val exercisesToInsert = exercises.map { exersise ->
+        val exercisesToInsert = exercises.map { exercise ->
 
-            exerciseToDatabaseConverter.convert(exersise.copy(
+            exerciseToDatabaseConverter.convert(exercise.copy(
                     // Unique code built from the original code, a random number and the hash code
-                    uniqueCode = (exersise.uniqueCode + Math.random() * 100000 + exersise.hashCode()),
+                    uniqueCode = (exercise.uniqueCode + Math.random() * 100000 + exercise.hashCode()),
                     calories = caloriesBurned / exercises.size,
                     isSynced = !isUserOnline,
                     isCompleted = !isUserOnline,
