@@ -24,7 +24,7 @@ class GoalProgressDayAdapter(cnttext: Context, private val actionsListener: Goal
                         item.dayOfWeek,
                         item.day,
                         item.hasGoal,
-                        item.todaty,
+                        item.isToday,
                         if (item.hasGoal) android.R.color.white else if (item.noComing) R.color.gray3 else R.color.gray6
                     )
                 }
