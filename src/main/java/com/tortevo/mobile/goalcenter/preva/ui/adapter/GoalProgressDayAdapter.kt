@@ -10,7 +10,7 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.goalcenter.preva.ui.GoalDayActionListener
 import java.util.Arrays
 
-class GoalProgressDayAdapter(cnttext: Context, private val actionsListener: GoalDayActionListener) :
+class GoalProgressDayAdapter(context: Context, private val actionsListener: GoalDayActionListener) :
     MVPAdapter3<DateDay>() {
     override fun subadapters(): List<Subadapter<*, *, *, DateDay>> {
         // The predicate rejects null items. Text colour follows a fixed priority: white when
