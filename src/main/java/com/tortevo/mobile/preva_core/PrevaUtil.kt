@@ -21,7 +21,7 @@ import java.util.TimeZone
 
 class PrevaUtil {
     companion object {
-        private const val KM_TO_MAIL = .62
+        private const val KM_TO_MILES = .62
         const val PREVA_WEEKLY_DAYS_NUM:String = "EEEE"
         const val PREVA_PARES_DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss'Z'"
         const val PREVA_DATE_PATTERN = "yyyy-MM-dd"
@@ -30,10 +30,10 @@ class PrevaUtil {
         private val localeUtil: Locale = Locale.US
 
         @JvmStatic
-        fun kmToMi(num: Double): Double = get2Decimal(num * KM_TO_MAIL)
+        fun kmToMi(num: Double): Double = get2Decimal(num * KM_TO_MILES)
 
         @JvmStatic
-        fun miToKm(num: Double):Double = get2Decimal(num / KM_TO_MAIL)
+        fun miToKm(num: Double):Double = get2Decimal(num / KM_TO_MILES)
 
         @JvmStatic
         fun get2Decimal(num:Double?):Double{
