@@ -23,7 +23,7 @@ class PrevaUtil {
     companion object {
         private const val KM_TO_MILES = .62
         const val PREVA_WEEKLY_DAYS_NUM:String = "EEEE"
-        const val PREVA_PARES_DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss'Z'"
+        const val PREVA_PARSE_DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss'Z'"
         const val PREVA_DATE_PATTERN = "yyyy-MM-dd"
         const val PREVA_WEEKLY_DISPLAY_DATE = "EEEE, MMM dd"
         const val PREVA_WEEKLY_DISPLAY_DATE_NO_CASE = "EEE, MMM dd"
@@ -67,7 +67,7 @@ class PrevaUtil {
 
         @JvmStatic
         fun getDateNum(date: String): Long {
-            val datePattern = SimpleDateFormat(PREVA_PARES_DATE_PATTERN, Locale.getDefault())
+            val datePattern = SimpleDateFormat(PREVA_PARSE_DATE_PATTERN, Locale.getDefault())
             // The trailing 'Z' is a quoted literal, not a zone, so UTC has to be set explicitly.
             // Otherwise the text is read in the device zone.
             datePattern.timeZone = TimeZone.getTimeZone("UTC")
@@ -82,7 +82,7 @@ class PrevaUtil {
         fun getCurrentDateString(): String{
             val c = Calendar.getInstance().time
             // Locale.US keeps the digits and output independent of the device locale.
-            val df = SimpleDateFormat(PREVA_PARES_DATE_PATTERN, localeUtil)
+            val df = SimpleDateFormat(PREVA_PARSE_DATE_PATTERN, localeUtil)
             df.timeZone = TimeZone.getTimeZone("UTC")
             return df.format(c)
         }
@@ -94,7 +94,7 @@ class PrevaUtil {
             datePattern.timeZone = TimeZone.getDefault()
             // Parses the text as UTC, then names the weekday in the device zone, so the day can
             // differ from the UTC date.
-            return datePattern.format(getUTCDate(date, PREVA_PARES_DATE_PATTERN))
+            return datePattern.format(getUTCDate(date, PREVA_PARSE_DATE_PATTERN))
         }
 
         @JvmStatic

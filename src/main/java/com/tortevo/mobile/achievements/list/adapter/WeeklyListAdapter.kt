@@ -47,14 +47,14 @@ class WeeklyListAdapter @javax.inject.Inject constructor(
         // Days are matched across workouts, badges and bonuses only by this formatted key string,
         // so all three key builders must produce identical text for the same day. Workout and
         // badge dates go through the UTC helpers, while bonus dates go through the local helpers.
-        val groupBadge = badgeList.stream().collect(Collectors.groupingBy<WeeklyBadge, String>(Function { e: WeeklyBadge -> PrevaUtil.formUTCDate(e.unlockedDate, true) + ", " + formatDate(PrevaUtil.getUTCDate(e.unlockedDate, PrevaUtil.PREVA_PARES_DATE_PATTERN), DateTimeUseCase.FormattingType.DATE_MEDIUM_WITH_DAY) }))
-        val groupWorkoutDay = workoutList.stream().collect(Collectors.groupingBy<WeeklyWorkout, String>(Function { e: WeeklyWorkout -> PrevaUtil.formUTCDate(e.completedDate, true) + ", " + formatDate(PrevaUtil.getUTCDate(e.completedDate, PrevaUtil.PREVA_PARES_DATE_PATTERN), DateTimeUseCase.FormattingType.DATE_MEDIUM_WITH_DAY) }))
+        val groupBadge = badgeList.stream().collect(Collectors.groupingBy<WeeklyBadge, String>(Function { e: WeeklyBadge -> PrevaUtil.formUTCDate(e.unlockedDate, true) + ", " + formatDate(PrevaUtil.getUTCDate(e.unlockedDate, PrevaUtil.PREVA_PARSE_DATE_PATTERN), DateTimeUseCase.FormattingType.DATE_MEDIUM_WITH_DAY) }))
+        val groupWorkoutDay = workoutList.stream().collect(Collectors.groupingBy<WeeklyWorkout, String>(Function { e: WeeklyWorkout -> PrevaUtil.formUTCDate(e.completedDate, true) + ", " + formatDate(PrevaUtil.getUTCDate(e.completedDate, PrevaUtil.PREVA_PARSE_DATE_PATTERN), DateTimeUseCase.FormattingType.DATE_MEDIUM_WITH_DAY) }))
         val groupBonusDay = bonusList.stream().collect(Collectors.groupingBy<Bonus, String>(Function { e: Bonus -> PrevaUtil.formSimpleLocalDate(e.date) + ", " + formatDate(PrevaUtil.getLocalDate(e.date, PrevaUtil.PREVA_DATE_PATTERN), DateTimeUseCase.FormattingType.DATE_MEDIUM_WITH_DAY) }))
 
         for ((key, value) in groupWorkoutDay) {
             // groupingBy never produces an empty group, so value[0] always exists. The row's
             // timestamp comes from the group's first workout.
-            val date = PrevaUtil.getUTCDate(value[0].completedDate, PrevaUtil.PREVA_PARES_DATE_PATTERN).time
+            val date = PrevaUtil.getUTCDate(value[0].completedDate, PrevaUtil.PREVA_PARSE_DATE_PATTERN).time
             // A day's points are its workout points plus the points of any bonuses that share the
             // same key.
             val pointsToday: Int = value.stream().mapToInt { e: WeeklyWorkout -> e.points }.sum() + getDayBonus(groupBonusDay[key]).stream().mapToInt { e: Bonus -> e.points }.sum()
