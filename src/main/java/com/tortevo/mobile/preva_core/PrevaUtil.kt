@@ -131,8 +131,8 @@ class PrevaUtil {
             val dateFormat: SimpleDateFormat
             // This must match the pattern that produced the string. CJK locales use the short day
             // name. The pattern has no year, so the parsed date falls in 1970.
-            val patter:String = if(canIgnoreLetterCase()) PREVA_WEEKLY_DISPLAY_DATE_NO_CASE else PREVA_WEEKLY_DISPLAY_DATE
-            dateFormat = SimpleDateFormat(patter, Locale.getDefault())
+            val pattern:String = if(canIgnoreLetterCase()) PREVA_WEEKLY_DISPLAY_DATE_NO_CASE else PREVA_WEEKLY_DISPLAY_DATE
+            dateFormat = SimpleDateFormat(pattern, Locale.getDefault())
             return try {
                 dateFormat.parse(date) ?: Date()
             } catch (e: ParseException) {
@@ -169,8 +169,8 @@ class PrevaUtil {
             val stDate = SimpleDateFormat("d", Locale.getDefault())
             // The suffix opens a quote that " of '" closes, so "th of " is literal text. Day 22
             // gives the pattern "EEE, d'nd of 'MMM", which renders as "…, 22nd of …".
-            val fromat = SimpleDateFormat("EEE, ".plus(cardinalNumToOrdinalNum(stDate.format(bestDate ?: Date()))).plus(" of 'MMM"), Locale.getDefault())
-            return  fromat.format(bestDate ?: Date())
+            val format = SimpleDateFormat("EEE, ".plus(cardinalNumToOrdinalNum(stDate.format(bestDate ?: Date()))).plus(" of 'MMM"), Locale.getDefault())
+            return  format.format(bestDate ?: Date())
         }
 
         @JvmStatic
