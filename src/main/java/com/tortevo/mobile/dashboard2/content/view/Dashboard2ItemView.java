@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortevo.mobile.BR;
 import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2;
 import com.tortevo.mobile.dashboard.content.view.IStatsView;
 import com.tortevo.mobile.dashboard.content.view.OnItemClickActionListener;
@@ -60,10 +61,10 @@ public class Dashboard2ItemView extends BaseDataView2<Feature2ViewModel, OnItemC
 
         if (stubLayoutId == 0) return;
 
-        // 14 is the data binding variable id the stub layout binds the view model to
+        // BR.viewModel is the data binding variable id the stub layout binds the view model to
         binding.icon.setOnInflateListener((viewStub, inflated) -> {
             ViewDataBinding binding = DataBindingUtil.getBinding(inflated);
-            binding.setVariable(14, data);
+            binding.setVariable(BR.viewModel, data);
             binding.executePendingBindings();
         });
 
@@ -73,7 +74,7 @@ public class Dashboard2ItemView extends BaseDataView2<Feature2ViewModel, OnItemC
             binding.icon.getViewStub().setLayoutResource(stubLayoutId);
             binding.icon.getViewStub().inflate();
         } else {
-            binding.icon.getBinding().setVariable(14, data);
+            binding.icon.getBinding().setVariable(BR.viewModel, data);
             binding.icon.getBinding().executePendingBindings();
         }
     }
