@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortevo.mobile.BR;
 import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2;
 import com.tortevo.mobile.dashboard.content.view.OnItemClickActionListener;
 import com.tortevo.mobile.dashboard2.side_menu.viewmodel.SideMenuFeatureViewModel;
@@ -45,10 +46,10 @@ public class Dashboard2SideMenuListItemView extends BaseDataView2<SideMenuFeatur
             return;
         }
 
-        // 14 is the data binding variable id the stub layout binds the view model to
+        // BR.viewModel is the data binding variable id the stub layout binds the view model to
         binding.icon.setOnInflateListener((viewStub, inflated) -> {
             ViewDataBinding binding = DataBindingUtil.getBinding(inflated);
-            binding.setVariable(14, data);
+            binding.setVariable(BR.viewModel, data);
             binding.executePendingBindings();
         });
 
@@ -58,7 +59,7 @@ public class Dashboard2SideMenuListItemView extends BaseDataView2<SideMenuFeatur
             binding.icon.getViewStub().setLayoutResource(stubLayoutId);
             binding.icon.getViewStub().inflate();
         } else {
-            binding.icon.getBinding().setVariable(14, data);
+            binding.icon.getBinding().setVariable(BR.viewModel, data);
             binding.icon.getBinding().executePendingBindings();
         }
     }
