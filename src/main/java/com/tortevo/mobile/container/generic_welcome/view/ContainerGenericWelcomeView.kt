@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.material.snackbar.Snackbar
+import com.tortevo.mobile.BR
 import com.tortevo.mobile.R
 import com.tortevo.mobile.container.generic_welcome.adapter.ContainerGenericBrandsListAdapter
 import com.tortevo.mobile.container.generic_welcome.presenter.IContainerGenericWelcomeActionListener
@@ -111,8 +112,8 @@ class ContainerGenericWelcomeView(
                 R.color.tortevo_main
             )
 
-            // variable id 1 holds the brand config in the included layout
-            loadResourcesContentView.setVariable(1, brandConfig)
+            // variable id BR.brandConfig holds the brand config in the included layout
+            loadResourcesContentView.setVariable(BR.brandConfig, brandConfig)
             // The same splash background is used here and in the included loading layout, so both
             // states share one backdrop.
             bgView.setImageDrawable(CustomBrandingDrawableFactory.getCustomSplashBackground(context, false, true))
