@@ -8,16 +8,13 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortevo.mobile.BR;
+
 /**
  * A view whose layout is a data binding layout: the view model goes to the layout's
  * "viewModel" variable and the actions listener to its "listener" variable.
  */
 public class DataBindingView<B extends ViewDataBinding, VM, L> extends BaseDataView2<VM, L> {
-
-    /** BR.listener */
-    private static final int VARIABLE_LISTENER = 6;
-    /** BR.viewModel */
-    private static final int VARIABLE_VIEW_MODEL = 14;
 
     private B binding;
     private VM data;
@@ -43,7 +40,7 @@ public class DataBindingView<B extends ViewDataBinding, VM, L> extends BaseDataV
             binding = DataBindingUtil.bind(rootView);
         }
         super.initViewComponents(rootView);
-        binding.setVariable(VARIABLE_LISTENER, getActionsListener());
+        binding.setVariable(BR.listener, getActionsListener());
         if (hasData) {
             bindData();
         }
@@ -53,7 +50,7 @@ public class DataBindingView<B extends ViewDataBinding, VM, L> extends BaseDataV
     public void setActionsListener(L actionsListener) {
         super.setActionsListener(actionsListener);
         if (binding != null) {
-            binding.setVariable(VARIABLE_LISTENER, actionsListener);
+            binding.setVariable(BR.listener, actionsListener);
             binding.executePendingBindings();
         }
     }
@@ -71,7 +68,7 @@ public class DataBindingView<B extends ViewDataBinding, VM, L> extends BaseDataV
     }
 
     private void bindData() {
-        binding.setVariable(VARIABLE_VIEW_MODEL, data);
+        binding.setVariable(BR.viewModel, data);
         binding.executePendingBindings();
     }
 
