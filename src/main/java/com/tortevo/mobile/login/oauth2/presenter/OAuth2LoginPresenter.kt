@@ -18,6 +18,8 @@ import com.tortevo.mobile.login.oauth2.usecase.IOAuth2LoginUseCase
 import com.tortevo.mobile.login.oauth2.view.IOAuth2LoginActionsListener
 import com.tortevo.mobile.login.oauth2.view.IOAuth2LoginView
 
+import java.net.HttpURLConnection
+
 class OAuth2LoginPresenter(
     private val adapter: IOAuth2LoginConvertAdapter,
     private val useCase: IOAuth2LoginUseCase,
@@ -122,7 +124,7 @@ class OAuth2LoginPresenter(
                 override fun onError(error: Throwable?) {
                     // A 401 from the login call means an inactive member. The brand message may be
                     // null.
-                    if (error is TortevoException && error.httpCode == 401) {
+                    if (error is TortevoException && error.httpCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         // inactive user
                         val message = brandConfig.signInOAuth2?.inactiveMemberMessage
                         view.displayInactiveUserError(message)
