@@ -467,14 +467,14 @@ public class GoalCenterFragment extends ItemFragment<WeeklyGoalDataBase> impleme
         }
 
         boolean showZero = false;
-        if (((WeeklyGoalDataBase) item).getHasWorkDays() == null || ((WeeklyGoalDataBase) item).getHasWorkDays().size() == 0) {
+        if (item.getHasWorkDays() == null || item.getHasWorkDays().size() == 0) {
             showZero = true;
         }
         goalPaceBar.setShowTextZero(showZero);
         // The pace bar shows days already worked against days still needed. Example: 4 workout
         // days with 1 worked gives 1 against 3.
-        int overallDays = item.getWorkoutDays() - ((WeeklyGoalDataBase) item).getHasWorkDays().size();
-        goalPaceBar.updateGoalProgress(((WeeklyGoalDataBase) item).getHasWorkDays().size(), overallDays);
+        int overallDays = item.getWorkoutDays() - item.getHasWorkDays().size();
+        goalPaceBar.updateGoalProgress(item.getHasWorkDays().size(), overallDays);
     }
 
     /**
@@ -511,7 +511,7 @@ public class GoalCenterFragment extends ItemFragment<WeeklyGoalDataBase> impleme
         boolean isNew = false;
 
         if (item != null) {
-            isNew = ((WeeklyGoalDataBase) item).getWorkoutDailyTarget() * item.getWorkoutDays() == item.getGoalProgress();
+            isNew = item.getWorkoutDailyTarget() * item.getWorkoutDays() == item.getGoalProgress();
         }
 
         startActivity(GoalWizardActivity.createIntent(getActivity(), metricSet, !isNew, true));
