@@ -36,7 +36,6 @@ import com.tortevo.mobile.core.ui.fragment.ItemFragment;
 import com.tortevo.mobile.core.ui.widget.recycler.SpanningGridLayoutManager;
 import com.tortevo.mobile.core.usecases.Subscription;
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription;
-import com.tortevo.mobile.databinding.PrevaFragmentGoalCenterBinding;
 import com.tortevo.mobile.goalcenter.history.GoalHistoryActivity;
 import com.tortevo.mobile.goalcenter.preva.ui.GoalDayActionListener;
 import com.tortevo.mobile.goalcenter.preva.ui.GoalStartActivity;
@@ -158,11 +157,9 @@ public class GoalCenterFragment extends ItemFragment<WeeklyGoalDataBase> impleme
         metricSet = TortevoApplication.getInstance().getUserProfile().getMetricSet();
     }
 
-    @SuppressWarnings("RedundantCast")
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final View view = ((PrevaFragmentGoalCenterBinding) DataBindingUtil.inflate(inflater, R.layout.preva_fragment_goal_center, container, false)).getRoot();
-        return view;
+        return DataBindingUtil.inflate(inflater, R.layout.preva_fragment_goal_center, container, false).getRoot();
     }
 
     @Override
