@@ -185,8 +185,8 @@ public class GoalProgressBar extends View {
         // Compound assignment narrows the double to int, dropping the fraction.
         left += doneRectWidth[0];
         workoutRect.left = 0;
-        workoutRect.right = (int) left;
-        leftToGoRect.left = (int) left;
+        workoutRect.right = left;
+        leftToGoRect.left = left;
         leftToGoRect.right = (int) (left + leftToGoRectWidth[0]);
         Log.e(TAG, "updateProgressRects: right=" + leftToGoRect.right + "   getMeasuredWidth=" + getMeasuredWidth());
         for (int i = 0; i < doneRectWidth.length; i++) {
