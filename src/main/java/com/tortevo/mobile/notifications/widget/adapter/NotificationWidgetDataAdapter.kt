@@ -30,7 +30,7 @@ class NotificationWidgetDataAdapter(
         } else {
             // Only the first notification is shown; the rest become a count. With 3 notifications
             // the count is 2, and with 1 it is 0.
-            val moreNotificationsCount = (args.notifications.size - 1).takeIf { it > 0 }.orZero().toInt()
+            val moreNotificationsCount = (args.notifications.size - 1).takeIf { it > 0 }.orZero()
             NotificationWidgetViewModel(
                 isNotificationVisible = true,
                 baseDataViewModel = viewModelFactory.getNotificationBaseViewModel(args.notifications.first()),
