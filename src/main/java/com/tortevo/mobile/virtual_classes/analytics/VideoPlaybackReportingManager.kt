@@ -154,7 +154,7 @@ class VideoPlaybackReportingManager @Inject constructor(
     override fun onCloseScreen(video: VirtualClassesVideo?) {
         if (args.isFullScreen) saveFullScreenPlayingTime() else {
             // total time played in windowed mode plus the saved full screen playing time
-            val duration = (playingVideoDuration + fullScreenPlayingVideoDurationPref.get().orZero().toInt())
+            val duration = (playingVideoDuration + fullScreenPlayingVideoDurationPref.get().orZero())
                 .toDuration(DurationUnit.SECONDS)
             trackAdoptionReport(video, duration)
             trackProgressReportIfNeeded(video, duration)
