@@ -11,11 +11,11 @@ import java.util.TimeZone
 class PrevaAWUtils {
 
     companion object {
-        const val PREVA_PARES_DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss'Z'"
+        const val PREVA_PARSE_DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss'Z'"
         const val SPECIAL_LANGUAGE = "ar"
 
         @SuppressLint("SimpleDateFormat")
-        val dateTimeFormat = SimpleDateFormat(PREVA_PARES_DATE_PATTERN, Locale.US).apply {
+        val dateTimeFormat = SimpleDateFormat(PREVA_PARSE_DATE_PATTERN, Locale.US).apply {
             timeZone = TimeZone.getTimeZone("UTC")
         }
 

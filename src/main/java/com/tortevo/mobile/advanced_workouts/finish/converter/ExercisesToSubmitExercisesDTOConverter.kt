@@ -14,7 +14,7 @@ import java.util.TimeZone
 class ExercisesToSubmitExercisesDTOConverter {
 
     fun convert(arguments: ExercisesToSubmitExercisesDTOConverterArguments): SubmitExercisesDTO {
-        val utcFormat = SimpleDateFormat(PrevaAWUtils.PREVA_PARES_DATE_PATTERN, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val utcFormat = SimpleDateFormat(PrevaAWUtils.PREVA_PARSE_DATE_PATTERN, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
         return SubmitExercisesDTO(
             exercises = arguments.exercises.map { SubmitExerciseDTO(it.code, it.libraryCode, it.attributes, it.calories, it.notes) },
             completedAt = utcFormat.format(Date(arguments.submitTime)),
