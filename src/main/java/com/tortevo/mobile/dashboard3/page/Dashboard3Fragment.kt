@@ -25,31 +25,29 @@ class Dashboard3Fragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val widgets = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
-        run {
-            val tabId = requireArguments().getString(ARG_TAB_ID)
-            val transaction = childFragmentManager.beginTransaction()
-            var row: LinearLayout? = null
-            TortevoApplication.getComponent().featureRepository().getFeaturesByGroup(tabId)
-                .forEach { feature ->
-                    val slot = android.widget.FrameLayout(requireContext()).apply { id = View.generateViewId() }
-                    if (feature.span() >= 2) {
-                        row = null
-                        widgets.addView(slot)
-                    } else {
-                        // Two half-width tiles share a row.
-                        val half = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
-                        val open = row ?: LinearLayout(requireContext()).also {
-                            widgets.addView(it)
-                            it.weightSum = 2f
-                        }
-                        open.addView(slot, half)
-                        row = if (open.childCount == 2) null else open
+        val tabId = requireArguments().getString(ARG_TAB_ID)
+        val transaction = childFragmentManager.beginTransaction()
+        var row: LinearLayout? = null
+        TortevoApplication.getComponent().featureRepository().getFeaturesByGroup(tabId)
+            .forEach { feature ->
+                val slot = android.widget.FrameLayout(requireContext()).apply { id = View.generateViewId() }
+                if (feature.span() >= 2) {
+                    row = null
+                    widgets.addView(slot)
+                } else {
+                    // Two half-width tiles share a row.
+                    val half = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
+                    val open = row ?: LinearLayout(requireContext()).also {
+                        widgets.addView(it)
+                        it.weightSum = 2f
                     }
-                    childFragmentManager.findFragmentByTag(feature.id())?.let { transaction.remove(it) }
-                    transaction.add(slot.id, widgetFor(feature.type()), feature.id())
+                    open.addView(slot, half)
+                    row = if (open.childCount == 2) null else open
                 }
-            transaction.commitNow()
-        }
+                childFragmentManager.findFragmentByTag(feature.id())?.let { transaction.remove(it) }
+                transaction.add(slot.id, widgetFor(feature.type()), feature.id())
+            }
+        transaction.commitNow()
         return ScrollView(requireContext()).apply { addView(widgets) }
     }
 
