@@ -10,7 +10,7 @@ import com.tortevo.mobile.goalcenter.preva.ui.model.WeeklyGoalDataBase
 abstract class WeeklyGoalDao {
 
     @get:Query("SELECT * FROM weekly_goal")
-    abstract val weeklyGoal: WeeklyGoalDataBase
+    abstract val weeklyGoal: WeeklyGoalDataBase?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertOrUpdateAll(weeklyGoal: WeeklyGoalDataBase)
