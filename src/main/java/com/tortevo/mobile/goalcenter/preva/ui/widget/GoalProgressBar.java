@@ -80,6 +80,7 @@ public class GoalProgressBar extends View {
         WorkoutRect workoutRect = newWorkoutRect(currentWorkout, total, bgProgressDefault, workoutTextColor);
         WorkoutRect leftToGoRect = newWorkoutRect(totalWorkout, total, bgProgressLeftToGo, leftToGoTextColor);
         rects = new WorkoutRects(workoutRect, leftToGoRect);
+        invalidate();
     }
 
     @Override
