@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.IToaster
+import com.tortevo.mobile.core.ui.DatePickerDialogFragment
 import com.tortevo.mobile.core.ui.createDatePickerDialog
 import com.tortevo.mobile.core.util.AlertDialogHelper
 import com.tortevo.mobile.core.util.ConstraintSatisfactionException
@@ -24,6 +25,8 @@ import com.tortevo.mobile.register.view.viewmodel.RegistrationViewModel
 import com.tortevo.mobile.register.view.viewmodel.StandardizedRegistrationFormData
 import java.time.LocalDate
 import java.util.concurrent.atomic.AtomicBoolean
+
+private const val BIRTH_DATE_DIALOG_TAG = "birthDateDialog"
 
 /**
  * A registration page that shows only home club, name, email, password, birth date and a
@@ -67,6 +70,9 @@ class StandardizedEgymRegistrationView(
         }
 
         setListeners()
+        // A birth date picker restored with the screen hands its date to this form's listener.
+        (fragmentManager.findFragmentByTag(BIRTH_DATE_DIALOG_TAG) as? DatePickerDialogFragment)?.onDateSelected =
+            actionsListener::onBirthDateSelected
     }
 
     /**
@@ -281,7 +287,7 @@ class StandardizedEgymRegistrationView(
             startDate,
             endDate,
             actionsListener::onBirthDateSelected
-        ).show(fragmentManager, null)
+        ).show(fragmentManager, BIRTH_DATE_DIALOG_TAG)
     }
 
     override fun showNoBarcodeDialog() {

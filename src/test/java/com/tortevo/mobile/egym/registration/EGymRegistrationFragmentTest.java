@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -80,6 +81,19 @@ public class EGymRegistrationFragmentTest {
         type(page, R.id.registration_email, "ben.new@egym.example");
         page.findViewById(R.id.bt_create_account).performClick();
         awaitDashboard();
+    }
+
+    @Test
+    public void aBirthDateChosenAfterTheScreenIsRecreatedIsKept() {
+        ActivityController<EGymManualRegistrationActivity> controller = Robolectric.buildActivity(EGymManualRegistrationActivity.class,
+                EGymManualRegistrationActivity.createForceLinkIntent(app, null, true)).setup();
+        controller.get().findViewById(R.id.registration_form).findViewById(R.id.text_view).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        controller.recreate();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView birthday = controller.get().findViewById(R.id.registration_form).findViewById(R.id.text_view);
+        await(() -> birthday.getText().toString().equals(java.time.LocalDate.now().minusYears(30).toString()));
     }
 
     @Test
