@@ -17,6 +17,9 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -416,12 +419,23 @@ public class AppRunner {
         }
         Rect visible = new Rect();
         target.getGlobalVisibleRect(visible);
+        float x = visible.exactCenterX();
+        float y = visible.exactCenterY();
+        int link = linkStart(target, idOrText);
+        if (link >= 0) {
+            // A link inside a text: the finger lands on its first letter.
+            TextView text = (TextView) target;
+            Layout layout = text.getLayout();
+            int line = layout.getLineForOffset(link);
+            x = visible.left + text.getTotalPaddingLeft() + layout.getPrimaryHorizontal(link) + 2;
+            y = visible.top + text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        }
         View root = target.getRootView();
         long down = SystemClock.uptimeMillis();
-        MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, visible.exactCenterX(), visible.exactCenterY(), 0);
+        MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
         root.dispatchTouchEvent(press);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        MotionEvent lift = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, visible.exactCenterX(), visible.exactCenterY(), 0);
+        MotionEvent lift = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
         root.dispatchTouchEvent(lift);
         press.recycle();
         lift.recycle();
@@ -507,11 +521,24 @@ public class AppRunner {
         return null;
     }
 
+    /** Where the view's text holds a link (a clickable span) that reads the given words, or -1. */
+    private static int linkStart(View view, String words) {
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) view).getText();
+            for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                if (words.contentEquals(text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)))) {
+                    return text.getSpanStart(link);
+                }
+            }
+        }
+        return -1;
+    }
+
     private static View findByText(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText()) || linkStart(view, text) >= 0)) {
             return view;
         }
         if (view instanceof ViewGroup) {

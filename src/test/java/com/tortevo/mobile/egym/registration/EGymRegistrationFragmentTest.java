@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -94,6 +96,18 @@ public class EGymRegistrationFragmentTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TextView birthday = controller.get().findViewById(R.id.registration_form).findViewById(R.id.text_view);
         await(() -> birthday.getText().toString().equals(java.time.LocalDate.now().minusYears(30).toString()));
+    }
+
+    @Test
+    public void theConsentLinksOpenTheTermsAndThePrivacyPolicy() {
+        EGymManualRegistrationActivity screen = Robolectric.buildActivity(EGymManualRegistrationActivity.class,
+                EGymManualRegistrationActivity.createForceLinkIntent(app, null, true)).setup().get();
+        TextView consent = screen.findViewById(R.id.terms_and_conditions);
+        ClickableSpan[] links = ((Spanned) consent.getText()).getSpans(0, consent.length(), ClickableSpan.class);
+        links[0].onClick(consent);
+        assertEquals(app.getString(R.string.terms_of_use_url), shadowOf(screen).getNextStartedActivity().getDataString());
+        links[1].onClick(consent);
+        assertEquals(app.getString(R.string.privacy_policy_url), shadowOf(screen).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.tortevo.mobile.core.usecases.Subscription;
 import com.tortevo.mobile.core.util.ConstraintSatisfactionException;
 import com.tortevo.mobile.core.util.FieldValidator;
 import com.tortevo.mobile.core.util.IBrandConfig;
+import com.tortevo.mobile.core.util.PrivacyPolicyUtils;
 import com.tortevo.mobile.core.util.Validators;
 import com.tortevo.mobile.egym.link.model.EGymRegistrationParams;
 import com.tortevo.mobile.egym.registration.navigation.IEGymRegistrationNavigation;
@@ -162,12 +163,12 @@ public class EGymRegistrationPresenter extends EGymBaseRegistrationPresenter imp
 
     @Override
     public void onTermsOfUseClicked() {
-        form().showTermsAndConditionsError();
+        navigation.goToTermsAndCondition(context.getString(R.string.terms_of_use_url));
     }
 
     @Override
     public void onPrivacyPolicyClicked() {
-        form().showTermsAndConditionsError();
+        navigation.goToPrivacyPolicy(PrivacyPolicyUtils.getUrl());
     }
 
     @Override
