@@ -7,6 +7,6 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 /** The challenges the member sees. */
 interface IChallengeUseCase {
 
-    /** The observer gets the challenge with this id, now and each time it changes. */
+    /** The observer gets the challenge with this id, as the backend holds it when the subscription is made. */
     fun subscribeChallengeUpdates(challengeId: Long, observer: UseCaseObserver<Challenge>): Subscription
 }
