@@ -27,7 +27,7 @@ abstract class BadgesDao {
     abstract fun insertOrUpdateAll(badges: List<Badge>)
 
     @Query("SELECT * FROM badges WHERE badgeId = :id")
-    abstract fun getBadgeById(id: String): Badge
+    abstract fun getBadgeById(id: String): Badge?
 
     @Query("DELETE FROM badges WHERE badgeId = :id")
     abstract fun deleteBadesById(id: String)
